@@ -1,0 +1,104 @@
+package com.alvivik.road.construction.lib.ui.personal.setting;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alvivik.road.construction.lib.R;
+import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
+
+/**
+ * Binds the form fields of an EditDayPaperActivity; field names and ids match
+ * EditJgcSettingActivity_ViewBinding, so layout changes must keep both in step.
+ */
+public class EditDayPaperActivity_ViewBinding implements Unbinder {
+  private EditDayPaperActivity target;
+
+  private View viewEditBtnSure;
+
+  public EditDayPaperActivity_ViewBinding(EditDayPaperActivity target) {
+    // The decor view is the search root, so setContentView must have run before this constructor.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EditDayPaperActivity_ViewBinding(final EditDayPaperActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.formEditJgc = Utils.findRequiredViewAsType(source, R.id.form_edit_jgc, "field 'formEditJgc'", FormActionLayout.class);
+    target.formEditCltype = Utils.findRequiredViewAsType(source, R.id.form_edit_cltype, "field 'formEditCltype'", FormActionLayout.class);
+    target.formEditType = Utils.findRequiredViewAsType(source, R.id.form_edit_type, "field 'formEditType'", FormActionLayout.class);
+    target.formEditBname = Utils.findRequiredViewAsType(source, R.id.form_edit_bname, "field 'formEditBname'", FormActionLayout.class);
+    target.formEditbhzname = Utils.findRequiredViewAsType(source, R.id.form_edit_bhzname, "field 'formEditbhzname'", FormActionLayout.class);
+    target.formEdityljType = Utils.findRequiredViewAsType(source, R.id.form_edit_yljtype, "field 'formEdityljType'", FormActionLayout.class);
+    target.formEditFu = Utils.findRequiredViewAsType(source, R.id.form_edit_fu, "field 'formEditFu'", FormActionLayout.class);
+    target.layoutStart = Utils.findRequiredViewAsType(source, R.id.lin_layout_start, "field 'layoutStart'", LinearLayout.class);
+    target.layoutEnd = Utils.findRequiredViewAsType(source, R.id.lin_layout_end, "field 'layoutEnd'", LinearLayout.class);
+    target.formendDate = Utils.findRequiredViewAsType(source, R.id.form_edit_enddate, "field 'formendDate'", FormActionLayout.class);
+    target.formstartDate = Utils.findRequiredViewAsType(source, R.id.form_edit_startdate, "field 'formstartDate'", FormActionLayout.class);
+    target.formEditme = Utils.findRequiredViewAsType(source, R.id.form_edit_time, "field 'formEditme'", FormActionLayout.class);
+    target.editStartKm = Utils.findRequiredViewAsType(source, R.id.edit_start_km, "field 'editStartKm'", EditText.class);
+    target.editStartM = Utils.findRequiredViewAsType(source, R.id.edit_start_m, "field 'editStartM'", EditText.class);
+    target.editEndKm = Utils.findRequiredViewAsType(source, R.id.edit_end_km, "field 'editEndKm'", EditText.class);
+    target.editEndM = Utils.findRequiredViewAsType(source, R.id.edit_end_m, "field 'editEndM'", EditText.class);
+    // The field is layout_2, but the message names 'layout'; only the error text uses that name.
+    target.layout_2 = Utils.findRequiredViewAsType(source, R.id.lin_add_form, "field 'layout'", LinearLayout.class);
+    // One lookup feeds both btnSure and the click listener, so they always refer to the same view.
+    view = Utils.findRequiredView(source, R.id.edit_btn_sure, "field 'btnSure' and method 'onClick'");
+    // castView throws if the edit_btn_sure view is not a Button, giving the field name in the
+    // message.
+    target.btnSure = Utils.castView(view, R.id.edit_btn_sure, "field 'btnSure'", Button.class);
+    viewEditBtnSure = view;
+    // Debouncing keeps a double tap on the confirm button from running onClick twice in the same
+    // frame.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // These two lookups run after the listener is set; a missing id here throws after the button
+    // is already wired.
+    target.textEndpoint = Utils.findRequiredViewAsType(source, R.id.tv_item_importent_end, "field 'textEndpoint'", TextView.class);
+    target.textStartpoint = Utils.findRequiredViewAsType(source, R.id.tv_item_importent_start, "field 'textStartpoint'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditDayPaperActivity target = this.target;
+    // Throws on a second unbind, so the caller must call it exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.formEditJgc = null;
+    target.formEditCltype = null;
+    target.formEditType = null;
+    target.formEditBname = null;
+    target.formEditbhzname = null;
+    target.formEdityljType = null;
+    target.formEditFu = null;
+    target.layoutStart = null;
+    target.layoutEnd = null;
+    target.formendDate = null;
+    target.formstartDate = null;
+    target.formEditme = null;
+    target.editStartKm = null;
+    target.editStartM = null;
+    target.editEndKm = null;
+    target.editEndM = null;
+    target.layout_2 = null;
+    target.btnSure = null;
+    target.textEndpoint = null;
+    target.textStartpoint = null;
+
+    // The view keeps the listener and through it the activity; clearing it breaks that reference.
+    viewEditBtnSure.setOnClickListener(null);
+    viewEditBtnSure = null;
+  }
+}
