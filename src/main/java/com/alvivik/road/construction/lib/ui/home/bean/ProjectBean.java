@@ -1,0 +1,12 @@
+package com.alvivik.road.construction.lib.ui.home.bean;
+
+import java.io.Serializable;
+
+// TODO(login)
+public class ProjectBean implements Serializable {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

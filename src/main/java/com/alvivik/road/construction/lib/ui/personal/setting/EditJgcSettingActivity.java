@@ -1,0 +1,8 @@
+package com.alvivik.road.construction.lib.ui.personal.setting;
+
+/**
+ * 与 EditDayPaperActivity 共用布局和字段
+ */
+// TODO(personal)
+public class EditJgcSettingActivity extends EditDayPaperActivity {
+}

@@ -1,0 +1,37 @@
+package com.alvivik.road.construction.lib.ui.personal.setting;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
+
+import java.util.List;
+
+// TODO(personal)
+public class FeedBackActivity extends BaseRoadConstructionActivity {
+
+    EditText editFeedback;
+    TextView textShowInput;
+
+    @Override
+    public int getLayoutID() {
+        // TODO(personal)
+        return 0;
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    protected void initToolbar() {
+    }
+
+    @Override
+    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
+    }
+
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvivik.road.construction.lib.ui.query.quality.bean;
+
+public class RecordsBean {
+    private String biaoduanid;
+    private String startTime;
+    private String endTime;
+    private String jiegoucheng;
+
+    public String getBiaoduanid() {
+        return biaoduanid;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getJiegoucheng() {
+        return jiegoucheng;
+    }
+}

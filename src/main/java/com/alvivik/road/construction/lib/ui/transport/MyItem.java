@@ -1,0 +1,16 @@
+package com.alvivik.road.construction.lib.ui.transport;
+
+import com.amap.api.maps.model.LatLng;
+
+// TODO(map)
+public class MyItem {
+    private final LatLng position;
+
+    public MyItem(LatLng position) {
+        this.position = position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}
