@@ -1,18 +1,43 @@
 package com.alvivik.roadconstruction.thrid.ui;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alvivik.baselib.net.framework.BaseResult;
+import com.alvivik.baselib.store.BaseInfoSP;
+import com.alvivik.baselib.util.AppUtil;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
+import com.alvivik.road.construction.lib.ui.home.HomeFragmentActivity;
+import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
+import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
+import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
+import com.alvivik.road.construction.lib.ui.personal.event.OnReceiveCodeEvent;
 import com.alvivik.road.construction.lib.ui.view.CountDownTextView;
 import com.alvivik.road.construction.lib.ui.view.RightDeleteEditText;
+import com.alvivik.roadconstruction.thrid.R;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 
-// TODO(login)
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 登录：手机验证码、账号密码、微信；微信未绑定账号时去 WXVerificationActivity 验证绑定
+ */
 public class LoginActivity extends BaseRoadConstructionActivity {
+    static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    static final String EXTRA_WX_CODE = "wx_code";
+    // 后台：该微信未绑定账号
+    private static final int CODE_WX_UNBOUND = 402;
 
     TextView tvPhoneLoginType;
     TextView tvAccountLoginType;
@@ -26,14 +51,21 @@ public class LoginActivity extends BaseRoadConstructionActivity {
     RightDeleteEditText etPwd;
     Button btnLogin;
 
+    private HomeLogic homeLogic;
+    private IWXAPI api;
+    private String wxCode;
+
     @Override
     public int getLayoutID() {
-        // TODO(login)
-        return 0;
+        return R.layout.activity_login;
     }
 
     @Override
     public void init() {
+        homeLogic = (HomeLogic) registLogic(new HomeLogic(this, this));
+        api = WXAPIFactory.createWXAPI(this, WX_APP_ID, false);
+        api.registerApp(WX_APP_ID);
+        showPhoneLogin(true);
     }
 
     @Override
@@ -44,6 +76,102 @@ public class LoginActivity extends BaseRoadConstructionActivity {
     protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
+    private void showPhoneLogin(boolean phone) {
+        tvPhoneLoginType.setSelected(phone);
+        tvAccountLoginType.setSelected(!phone);
+        layoutPhoneLogin.setVisibility(phone ? View.VISIBLE : View.GONE);
+        layoutAccountLogin.setVisibility(phone ? View.GONE : View.VISIBLE);
+    }
+
     public void onViewClicked(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_phone_login_type || id == R.id.tv_account_login_type) {
+            showPhoneLogin(id == R.id.tv_phone_login_type);
+        } else if (id == R.id.btn_get_verificate_code) {
+            sendCode(homeLogic, editPhone);
+        } else if (id == R.id.btn_phone_login) {
+            if (filled(editPhone, etVerificationCode)) {
+                homeLogic.loginByPhone(text(editPhone), text(etVerificationCode), null, R.id.user_login);
+            }
+        } else if (id == R.id.btn_login) {
+            if (filled(editUsername, etPwd)) {
+                homeLogic.loginByAccount(text(editUsername), text(etPwd), null, R.id.user_login);
+            }
+        } else if (id == R.id.iv_icon_wx) {
+            if (!AppUtil.isApkInstalled(this, "com.tencent.mm")) {
+                AppUtil.toast(this, "未安装微信客户端");
+                return;
+            }
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "none";
+            api.sendReq(req);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OnReceiveCodeEvent event) {
+        wxCode = event.getCode();
+        homeLogic.loginByWx(wxCode, R.id.user_login);
+    }
+
+    @Override
+    public void onSuccessResponse(Message msg) {
+        super.onSuccessResponse(msg);
+        if (msg.what == R.id.send_code) {
+            countDownButton.start();
+        } else if (msg.what == R.id.user_login) {
+            onLogin(this, (TokenBean) ((BaseResult) msg.obj).getData());
+        }
+    }
+
+    @Override
+    public void onErrorResponse(Message msg) {
+        super.onErrorResponse(msg);
+        BaseResult result = (BaseResult) msg.obj;
+        if (result != null && result.getCode() == CODE_WX_UNBOUND) {
+            startActivity(new Intent(this, WXVerificationActivity.class).putExtra(EXTRA_WX_CODE, wxCode));
+        }
+    }
+
+    static String text(EditText edit) {
+        return edit.getText().toString().trim();
+    }
+
+    /**
+     * 空输入框以其提示语 toast
+     */
+    static boolean filled(EditText... edits) {
+        for (EditText edit : edits) {
+            if (text(edit).isEmpty()) {
+                AppUtil.toast(edit.getContext(), edit.getHint().toString());
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static void sendCode(HomeLogic logic, EditText editPhone) {
+        if (!text(editPhone).matches("1\\d{10}")) {
+            AppUtil.toast(editPhone.getContext(), "请输入正确的手机号");
+            return;
+        }
+        logic.sendCode(text(editPhone), R.id.send_code);
+    }
+
+    /**
+     * 保存 token、用户，未选过项目时取用户的第一个项目，进入首页
+     */
+    static void onLogin(Activity activity, TokenBean bean) {
+        BaseInfoSP sp = BaseInfoSP.getInstance();
+        sp.saveInfo(activity, "token_local", bean);
+        sp.saveInfo(activity, "user_info", bean.getUser());
+        if (!(sp.getValueByKey(activity, "current_project") instanceof ProjectBean) && !bean.getProjects().isEmpty()) {
+            sp.saveInfo(activity, "current_project", bean.getProjects().get(0));
+        }
+        Intent intent = new Intent(activity, HomeFragmentActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -2,7 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.bean;
 
 import java.io.Serializable;
 
-// TODO(login)
 public class ProjectBean implements Serializable {
     private String id;
 
