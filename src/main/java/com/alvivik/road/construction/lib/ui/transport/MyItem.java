@@ -2,7 +2,9 @@ package com.alvivik.road.construction.lib.ui.transport;
 
 import com.amap.api.maps.model.LatLng;
 
-// TODO(map)
+/**
+ * 参与点聚合的一个点
+ */
 public class MyItem {
     private final LatLng position;
 

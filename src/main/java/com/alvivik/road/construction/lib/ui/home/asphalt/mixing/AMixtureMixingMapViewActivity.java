@@ -390,10 +390,10 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
 
         // A single station gets a fixed zoom of 12, because bounds built from one point have no
         // span. Otherwise the camera fits every marker with 100px padding. With no markers at all,
-        // build() has no points.
+        // the camera stays.
         if (itemList.size() == 1) {
             updateMap(itemList.get(0).getPosition(), 12);
-        } else {
+        } else if (!markerList.isEmpty()) {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Marker marker : markerList) {
                 builder.include(marker.getPosition());

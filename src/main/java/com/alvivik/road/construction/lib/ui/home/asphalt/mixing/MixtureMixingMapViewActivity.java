@@ -5,10 +5,13 @@ import android.os.Message;
 import android.view.View;
 
 import com.amap.api.maps.model.Marker;
+import com.alvivik.baselib.base.BaseAdapter;
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.road.construction.lib.R;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.adapter.SupplierPopAdapter;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.MarkerBean;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.MixingStationBean;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.MixtureItem;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.SupplierBean;
 
 import java.io.Serializable;
@@ -19,7 +22,7 @@ import java.util.List;
  * 沥青拌合楼地图
  */
 
-public class MixtureMixingMapViewActivity extends HunBhMapActivity {
+public class MixtureMixingMapViewActivity extends AMixtureMixingMapViewActivity {
 
     /**
      * Starts as an empty bean and is never reassigned here, so both analysis screens always
@@ -30,6 +33,39 @@ public class MixtureMixingMapViewActivity extends HunBhMapActivity {
     @Override
     protected boolean isAsphalt() {
         return true;
+    }
+
+    @Override
+    protected int getMarkerOffline() {
+        return R.mipmap.icon_marker_offline;
+    }
+
+    @Override
+    protected int getMarkerOnline() {
+        return R.mipmap.icon_marker_online;
+    }
+
+    @Override
+    protected BaseAdapter getPopAdapter() {
+        if (supplierPopAdapter == null) {
+            supplierPopAdapter = new SupplierPopAdapter(mContext, mixingStationBeanList);
+        }
+        return supplierPopAdapter;
+    }
+
+    @Override
+    protected void notifyDataSetChanged() {
+        if (supplierPopAdapter != null) {
+            supplierPopAdapter.notifyDataSetChangedRefresh();
+        }
+    }
+
+    @Override
+    protected void handleClickPopItem(MixtureItem itemBean) {
+    }
+
+    @Override
+    protected void onHandleClusterItemClick(MixtureItem itemBean) {
     }
 
 

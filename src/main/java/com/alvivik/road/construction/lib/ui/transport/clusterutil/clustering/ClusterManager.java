@@ -1,23 +1,122 @@
 package com.alvivik.road.construction.lib.ui.transport.clusterutil.clustering;
 
-import java.util.Collection;
+import android.graphics.Point;
 
-// TODO(map)
-public class ClusterManager<T> {
+import com.alvivik.baselib.util.DisplayUtil;
+import com.alvivik.road.construction.lib.ui.transport.MyItem;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.Projection;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 点聚合：当前缩放下屏幕上距某点 40dp 内的点并入该点的聚合点，只有一个点的聚合点即该点。
+ * 点击聚合点放大到它的范围
+ */
+public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeListener, AMap.OnMarkerClickListener {
+    private static final int DISTANCE_DP = 40;
+
+    private final AMap aMap;
+    private final OnClusterClickListener clusterClickListener;
+    private final List<T> items = new ArrayList<>();
+    private final Map<List<T>, Marker> clusters = new HashMap<>();
+    private OnClusterItemClickListener<T> itemClickListener;
+
+    public ClusterManager(AMap aMap, OnClusterClickListener clusterClickListener) {
+        this.aMap = aMap;
+        this.clusterClickListener = clusterClickListener;
+        aMap.setOnCameraChangeListener(this);
+        aMap.setOnMarkerClickListener(this);
+    }
 
     public void clearItems() {
+        items.clear();
     }
 
     public void addItems(Collection<T> items) {
+        this.items.addAll(items);
     }
 
     public void cluster() {
+        int distance = DisplayUtil.dpTopx(DISTANCE_DP);
+        Projection projection = aMap.getProjection();
+        List<List<T>> groups = new ArrayList<>();
+        List<Point> centres = new ArrayList<>();
+        for (T item : items) {
+            Point p = projection.toScreenLocation(item.getPosition());
+            int i = 0;
+            while (i < centres.size() && Math.hypot(centres.get(i).x - p.x, centres.get(i).y - p.y) > distance) {
+                i++;
+            }
+            if (i == groups.size()) {
+                groups.add(new ArrayList<T>());
+                centres.add(p);
+            }
+            groups.get(i).add(item);
+        }
+        // 成员不变的聚合点沿用原来的 marker，其信息窗不会因缩放而关闭
+        Map<List<T>, Marker> old = new HashMap<>(clusters);
+        clusters.clear();
+        for (List<T> group : groups) {
+            Marker marker = old.remove(group);
+            clusters.put(group, marker != null ? marker : aMap.addMarker(new MarkerOptions().position(group.get(0).getPosition())));
+        }
+        for (Marker marker : old.values()) {
+            marker.remove();
+        }
     }
 
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
+        itemClickListener = listener;
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        for (Map.Entry<List<T>, Marker> entry : clusters.entrySet()) {
+            if (entry.getValue() != marker) {
+                continue;
+            }
+            List<T> group = entry.getKey();
+            if (group.size() == 1) {
+                return itemClickListener != null && itemClickListener.onClusterItemClick(group.get(0));
+            }
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            for (T item : group) {
+                builder.include(item.getPosition());
+            }
+            for (Marker m : clusters.values()) {
+                m.hideInfoWindow();
+            }
+            clusterClickListener.onClusterClick();
+            aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtil.dpTopx(DISTANCE_DP)));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onCameraChange(CameraPosition position) {
+    }
+
+    @Override
+    public void onCameraChangeFinish(CameraPosition position) {
+        cluster();
     }
 
     public interface OnClusterItemClickListener<T> {
         boolean onClusterItemClick(T item);
+    }
+
+    public interface OnClusterClickListener {
+        void onClusterClick();
     }
 }
