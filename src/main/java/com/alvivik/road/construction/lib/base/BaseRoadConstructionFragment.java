@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Fragment 基类：加载 getContentView()，ButterKnife 绑定，有 @Subscribe 方法时注册 EventBus，再 init()
+ * Fragment 基类：加载 getContentView()，ButterKnife 绑定，init()，有 @Subscribe 方法时再注册 EventBus
  */
 public abstract class BaseRoadConstructionFragment extends Fragment {
     private Unbinder unbinder;
@@ -35,10 +35,11 @@ public abstract class BaseRoadConstructionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        init();
+        // 粘性事件在注册时就会送到，所以在 init() 建好视图之后注册
         if (EventBusHelper.hasSubscriber(getClass()) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        init();
     }
 
     @Override

@@ -1,16 +1,53 @@
 package com.alvivik.road.construction.lib.ui.home;
 
+import static com.alvivik.road.construction.lib.ui.home.HomeMenuIconConstant.*;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alvivik.baselib.net.framework.BaseResult;
+import com.alvivik.baselib.util.AppUtil;
+import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionFragment;
+import com.alvivik.road.construction.lib.ui.environment.EnvironmentManagerActivity;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.MixtureMixingMapViewActivity;
+import com.alvivik.road.construction.lib.ui.home.asphalt.newtrans.AsphaltTransportActivity;
+import com.alvivik.road.construction.lib.ui.home.asphalt.transport.MixtureTransportActivity;
+import com.alvivik.road.construction.lib.ui.home.bean.HomeDataBean;
+import com.alvivik.road.construction.lib.ui.home.check.CheckActivity;
+import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
+import com.alvivik.road.construction.lib.ui.home.projectmanager.dailyplan.bean.DailyPlanBean;
+import com.alvivik.road.construction.lib.ui.home.video.VideoListActivity;
+import com.alvivik.road.construction.lib.ui.query.device.DeviceManagerActivity;
+import com.alvivik.road.construction.lib.ui.query.quality.ProjectQualityActivity;
+import com.alvivik.road.construction.lib.ui.query.quality.ProjectWeekReportActivity;
+import com.alvivik.road.construction.lib.ui.query.schedule.ScheduleMangeActivity;
+import com.alvivik.road.construction.lib.ui.query.score.ScoreQueryActivity;
+import com.alvivik.road.construction.lib.ui.transport.AsphalTransActivity;
+import com.alvivik.road.construction.lib.ui.transport.ContractAdapter;
+import com.alvivik.road.construction.lib.ui.transport.MenuBean;
+import com.alvivik.road.construction.lib.ui.warning.WarnInfoListActivity;
+import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-// TODO(main)
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 首页：轮播图、待处理/预警/新消息数、预警处理率、当前项目的日计划和项目菜单
+ */
 public class HomeFragment extends BaseRoadConstructionFragment {
 
     RelativeLayout layoutCenterContainer;
@@ -26,14 +63,136 @@ public class HomeFragment extends BaseRoadConstructionFragment {
     TextView tvUpOrDown;
     TextView tvConstructionLane;
 
+    private HomeLogic homeLogic;
+    private ContractAdapter menuAdapter;
+    private List<MenuBean> menuList = new ArrayList<>();
+
     @Override
     public int getContentView() {
-        // TODO(main)
-        return 0;
+        return R.layout.road_fragment_home;
     }
 
     @Override
     public void init() {
+        homeLogic = (HomeLogic) registLogic(new HomeLogic(this, getActivity()));
+        banner.setImages(Arrays.asList(R.color.colorPrimary, R.color.colorAccent))
+                .setImageLoader(new ImageLoader() {
+                    @Override
+                    public void displayImage(Context context, Object path, ImageView imageView) {
+                        imageView.setImageResource((Integer) path);
+                    }
+                })
+                .start();
+        layoutCenterContainer.setVisibility(View.GONE);
+        superRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        superRecyclerView.setRefreshEnabled(false);
+        superRecyclerView.setLoadMoreEnabled(false);
+        superRecyclerView.setNestedScrollingEnabled(false);
+        menuAdapter = new ContractAdapter(getActivity(), menuList);
+        menuAdapter.setOnItemClickListener(new SuperBaseAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (homeLogic.getSProject() == null) {
+                    AppUtil.toast(getActivity(), "请先选择项目");
+                    return;
+                }
+                openMenu(menuList.get(position - 1));
+            }
+        });
+        superRecyclerView.setAdapter(menuAdapter);
+        homeLogic.getHomeData(R.id.get_home_data);
+    }
+
+    /**
+     * 与综合查询的两个宫格打开同样的页面，没有页面的图标不响应
+     */
+    private void openMenu(MenuBean menuBean) {
+        Class<?> clazz;
+        switch (menuBean.getMenuIcon()) {
+            case ICON_HOME_GXLQ:
+            case ICON_HOME_LQTTP:
+            case ICON_HOME_LQTYASHI:
+                clazz = AsphalTransActivity.class;
+                break;
+            case ICON_HOME_LQYS:
+                clazz = AsphaltTransportActivity.class;
+                break;
+            case ICON_HOME_LQTBH:
+                clazz = MixtureMixingMapViewActivity.class;
+                break;
+            case ICON_HOME_LQTYUNSHU:
+                clazz = MixtureTransportActivity.class;
+                break;
+            case ICON_HOME_SYJC:
+                clazz = CheckActivity.class;
+                break;
+            case ICON_HOME_SPGL:
+                clazz = VideoListActivity.class;
+                break;
+            case ICON_HOME_YJXX:
+                clazz = WarnInfoListActivity.class;
+                break;
+            case ICON_HOME_XMRB:
+                clazz = ProjectQualityActivity.class;
+                break;
+            case ICON_HOME_XMPF:
+                clazz = ScoreQueryActivity.class;
+                break;
+            case ICON_HOME_SBGL:
+                clazz = DeviceManagerActivity.class;
+                break;
+            case ICON_HOME_XMZB:
+                clazz = ProjectWeekReportActivity.class;
+                break;
+            case ICON_HOME_JDCX:
+                clazz = ScheduleMangeActivity.class;
+                break;
+            case ICON_HOME_HJJC:
+                clazz = EnvironmentManagerActivity.class;
+                break;
+            default:
+                return;
+        }
+        Intent intent = new Intent(getActivity(), clazz);
+        intent.putExtra("home_menu_data", menuBean);
+        startActivity(intent);
+    }
+
+    /**
+     * 项目菜单事件：各分组的子菜单都排进首页宫格
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEventPost(Message event) {
+        if (event.what == R.id.get_pro_menu && event.obj != null) {
+            menuList.clear();
+            for (MenuBean group : (List<MenuBean>) event.obj) {
+                if (group.getChildren() != null) {
+                    menuList.addAll(group.getChildren());
+                }
+            }
+            menuAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onResponse(Message msg) {
+        super.onResponse(msg);
+        if (msg.what == R.id.get_home_data) {
+            HomeDataBean data = ((BaseResult<HomeDataBean>) msg.obj).getData();
+            tvToHandleMsgShow.setText(String.valueOf(data.getToHandleCount()));
+            tvWarningMsgShow.setText(String.valueOf(data.getWarningCount()));
+            tvNewMsgShow.setText(String.valueOf(data.getNewMsgCount()));
+            tvWarningHandleRate.setText("预警处理率：" + data.getWarningHandleRate() + "%");
+            DailyPlanBean plan = data.getDayPlan();
+            layoutCenterContainer.setVisibility(plan == null ? View.GONE : View.VISIBLE);
+            if (plan != null) {
+                tvTenderName.setText("标段：" + plan.getBiaoduanName());
+                tvStartDate.setText("开始日期：" + plan.getStartDate());
+                tvStartPileNo.setText("起始桩号：" + plan.getPlanStartZhStr());
+                tvUpOrDown.setText("上下行：" + plan.getUpDown());
+                tvConstructionLane.setText("施工车道：" + plan.getWorkLane());
+            }
+        }
     }
 
     @Override
@@ -45,5 +204,9 @@ public class HomeFragment extends BaseRoadConstructionFragment {
     }
 
     public void onClick(View v) {
+        Class<?> clazz = v.getId() == R.id.tv_warning_info ? WarnInfoListActivity.class : NewMessageActivity.class;
+        Intent intent = new Intent(getActivity(), clazz);
+        intent.putExtra("tag_from_home", true);
+        startActivity(intent);
     }
 }

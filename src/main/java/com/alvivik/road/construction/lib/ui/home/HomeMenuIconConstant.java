@@ -47,6 +47,8 @@ public class HomeMenuIconConstant {
 
     public static final String ICON_HOME_YSDK = "icon_home_ysdk";
 
+    public static final String ICON_HOME_HJJC = "icon_home_hjjc";
+
     /**
      * From here down, each value uses the icon_find_ prefix even though its constant is named
      * ICON_HOME_.

@@ -1,12 +1,18 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
 import android.content.Context;
+import android.widget.TextView;
 
+import com.alvivik.road.construction.lib.R;
+import com.alvivik.road.construction.lib.ui.util.StringUtil;
+import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 
 import java.util.List;
 
-// TODO(main)
+/**
+ * 菜单宫格：图标和名称，没有 name 时显示 menuName
+ */
 public class ContractAdapter extends SuperBaseAdapter<MenuBean> {
 
     public ContractAdapter(Context context, List<MenuBean> dataList) {
@@ -15,6 +21,13 @@ public class ContractAdapter extends SuperBaseAdapter<MenuBean> {
 
     @Override
     protected int getItemViewLayoutId(int position, Object item) {
-        return 0;
+        return R.layout.road_item_menu_grid;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item, int position) {
+        MenuBean bean = (MenuBean) item;
+        TextView tvName = holder.getView(R.id.tv_menu_name);
+        tvName.setText(StringUtil.convertStringIfNull(bean.getName(), bean.getMenuName()));
     }
 }

@@ -28,6 +28,10 @@ public class MenuBean implements Serializable {
         this.menuIcon = menuIcon;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

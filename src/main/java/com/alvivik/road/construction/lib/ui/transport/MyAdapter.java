@@ -1,12 +1,16 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
 import android.content.Context;
+import android.widget.TextView;
 
+import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 
 import java.util.List;
 
-// TODO(main)
+/**
+ * 综合查询的外层列表，两个菜单分区作为它的头部
+ */
 public class MyAdapter extends SuperBaseAdapter<MyData> {
 
     public MyAdapter(Context context, List<MyData> dataList) {
@@ -15,6 +19,12 @@ public class MyAdapter extends SuperBaseAdapter<MyData> {
 
     @Override
     protected int getItemViewLayoutId(int position, Object item) {
-        return 0;
+        return android.R.layout.simple_list_item_1;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item, int position) {
+        TextView tvName = holder.getView(android.R.id.text1);
+        tvName.setText(((MyData) item).getName());
     }
 }

@@ -1,5 +1,9 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
-// TODO(main)
 public class MyData {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }
