@@ -2,10 +2,8 @@ package com.alvivik.road.construction.lib.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-// TODO(personal)
-public class Switch extends View {
+public class Switch extends SwitchView {
 
     public Switch(Context context) {
         super(context);

@@ -2,10 +2,8 @@ package com.alvivik.road.construction.lib.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-// TODO(personal)
-public class SwitchButton extends View {
+public class SwitchButton extends SwitchView {
 
     public SwitchButton(Context context) {
         super(context);

@@ -1,10 +1,14 @@
 package com.alvivik.road.construction.lib.ui.util;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
-// TODO(personal)
 public class UserUtil {
 
+    /**
+     * 清除本应用的全部通知
+     */
     public static void cancelAll(Context context) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }
 }

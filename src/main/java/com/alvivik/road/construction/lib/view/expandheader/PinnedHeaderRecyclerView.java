@@ -4,7 +4,9 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-// TODO(personal)
+/**
+ * 分组列表，组头由 HoverItemDecoration 画出并悬停在顶部
+ */
 public class PinnedHeaderRecyclerView extends RecyclerView {
 
     public PinnedHeaderRecyclerView(Context context) {

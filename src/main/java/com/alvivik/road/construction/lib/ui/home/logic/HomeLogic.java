@@ -45,7 +45,7 @@ public class HomeLogic extends BaseLogic {
         sendRequest(roadConstApi.unbindWX(token()), requestCode);
     }
 
-    /* 个人中心：修改密码、意见反馈、推送设置，设置里的日报、结构层、微信预警订阅（kind 见 RoadConstApi） */
+    /* 个人中心（kind 见 RoadConstApi） */
 
     public void updatePwd(String oldPwd, String newPwd, int requestCode) {
         sendRequest(roadConstApi.updatePwd(oldPwd, newPwd, token()), requestCode);

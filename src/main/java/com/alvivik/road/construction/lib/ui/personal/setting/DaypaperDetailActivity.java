@@ -1,5 +1,6 @@
 package com.alvivik.road.construction.lib.ui.personal.setting;
 
+import android.os.Message;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -7,14 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
+import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
+import com.alvivik.road.construction.lib.view.HoverItemDecoration;
 import com.alvivik.road.construction.lib.view.expandheader.PinnedHeaderRecyclerView;
 
-import java.util.List;
-
-// TODO(personal)
-public class DaypaperDetailActivity extends BaseRoadConstructionActivity {
+/**
+ * 日报设置：当前项目的日报按日期分组，可按标段、日期筛选
+ */
+public class DaypaperDetailActivity extends SettingListActivity {
 
     LinearLayout layoutTitle;
     TextView textView;
@@ -28,22 +30,40 @@ public class DaypaperDetailActivity extends BaseRoadConstructionActivity {
 
     @Override
     public int getLayoutID() {
-        // TODO(personal)
-        return 0;
+        return R.layout.road_activity_daypaper_detail;
     }
 
     @Override
     public void init() {
+        query.put("projectId", homeLogic.getSProject().getId());
+        filters.put("bname", formBname);
+        filters.put("startDate", formDate);
+        recyclerView.addItemDecoration(new HoverItemDecoration(this, new HoverItemDecoration.BindItemTextCallback() {
+            @Override
+            public String getItemText(int position) {
+                // 第 0 行是列表的下拉刷新头，与第一条记录同组
+                return items.isEmpty() ? "" : items.get(Math.min(Math.max(position - 1, 0), items.size() - 1)).get("startDate");
+            }
+
+            @Override
+            public String getItemRightText(int position) {
+                return null;
+            }
+
+            @Override
+            public int getImageResId(int position) {
+                return 0;
+            }
+        }));
+        setup("dayPapers", "日报设置", EditDayPaperActivity.class, recyclerView, layoutTitle, drawerLayout, layoutRightFilter, "bname", "jgc", "cltype");
     }
 
     @Override
-    protected void initToolbar() {
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
-    public void onClick(View v) {
+    public void onSuccessResponse(Message msg) {
+        super.onSuccessResponse(msg);
+        if (msg.what == R.id.get_setting_list) {
+            emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        }
     }
 }

@@ -1,8 +1,7 @@
 package com.alvivik.road.construction.lib.ui.personal.setting;
 
 /**
- * 与 EditDayPaperActivity 共用布局和字段
+ * 与 EditDayPaperActivity 共用布局和字段：编辑一条结构层设置
  */
-// TODO(personal)
 public class EditJgcSettingActivity extends EditDayPaperActivity {
 }

@@ -5,14 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
+import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.util.List;
+import java.util.Map;
 
-// TODO(personal)
-public class JgcSettingActivity extends BaseRoadConstructionActivity {
+/**
+ * 结构层设置：抽屉里所选标段（默认第一个）的结构层设置
+ */
+public class JgcSettingActivity extends SettingListActivity {
 
     SuperRecyclerView superRecyclerView;
     LinearLayout linearLayout;
@@ -23,22 +26,21 @@ public class JgcSettingActivity extends BaseRoadConstructionActivity {
 
     @Override
     public int getLayoutID() {
-        // TODO(personal)
-        return 0;
+        return R.layout.road_activity_jgc_setting;
     }
 
     @Override
     public void init() {
+        query.put("projectId", homeLogic.getSProject().getId());
+        filters.put("bname", formBname);
+        setup("jgcSettings", "结构层设置", EditJgcSettingActivity.class, superRecyclerView, linearLayout, drawerLayout, layoutRightFilter, "jgc", "cltype", "bhzname");
     }
 
     @Override
-    protected void initToolbar() {
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
-    public void onClick(View v) {
+    void onOptions(Map<String, List<String>> options) {
+        if (options.get("bname") != null) {
+            formBname.setValue(options.get("bname").get(0));
+        }
+        load();
     }
 }

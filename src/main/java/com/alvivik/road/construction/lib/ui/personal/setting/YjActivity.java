@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
+import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
-import java.util.List;
-
-// TODO(personal)
-public class YjActivity extends BaseRoadConstructionActivity {
+/**
+ * 微信预警订阅：按抽屉里的预警模块、项目、标段筛选
+ */
+public class YjActivity extends SettingListActivity {
 
     SuperRecyclerView superRecyclerView;
     DrawerLayout drawerLayout;
@@ -25,22 +25,14 @@ public class YjActivity extends BaseRoadConstructionActivity {
 
     @Override
     public int getLayoutID() {
-        // TODO(personal)
-        return 0;
+        return R.layout.road_activity_yj;
     }
 
     @Override
     public void init() {
-    }
-
-    @Override
-    protected void initToolbar() {
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
-    public void onClick(View v) {
+        filters.put("mode", formMode);
+        filters.put("projectName", formPro);
+        filters.put("bname", formBname);
+        setup("wxSubscriptions", "微信预警订阅", null, superRecyclerView, layoutTitle, drawerLayout, viewRight, "mode", "warnType", "bname");
     }
 }
