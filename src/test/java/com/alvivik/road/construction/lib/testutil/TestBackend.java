@@ -25,7 +25,9 @@ public class TestBackend {
         RoadModuleInit.init(RuntimeEnvironment.getApplication(), server.address(), LoginActivity.class);
     }
 
+    /** Also idles the looper: ButterKnife's click debounce is re-enabled by a posted task. */
     public void stop() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

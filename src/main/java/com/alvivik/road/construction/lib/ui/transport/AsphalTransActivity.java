@@ -1,5 +1,4 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
-// TODO(transport)
 public class AsphalTransActivity extends TanpuActivity {
 }

@@ -1,41 +1,18 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
-import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
-import com.alvivik.road.construction.lib.ui.view.DispatchViewPager;
-
-import java.util.List;
-
-// TODO(transport)
-public class TanpuActivity extends BaseRoadConstructionActivity {
-    LinearLayout layoutList;
-    LinearLayout layoutCurrent;
-    LinearLayout layoutHistroy;
-    TextView textListtab;
+/**
+ * 摊铺、碾压：三个页签的文字都随菜单名
+ */
+public class TanpuActivity extends LqTransportActvity {
     TextView textMap;
     TextView histroyAnalyse;
-    DispatchViewPager dispatchViewPager;
-
-    @Override
-    public int getLayoutID() {
-        return 0;
-    }
 
     @Override
     public void init() {
-    }
-
-    @Override
-    protected void initToolbar() {
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
-    public void onClick(View v) {
+        super.init();
+        textMap.setText("当前" + menuBean.getMenuName());
+        histroyAnalyse.setText(menuBean.getMenuName() + "历史");
     }
 }
