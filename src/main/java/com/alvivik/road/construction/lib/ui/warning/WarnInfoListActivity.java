@@ -115,9 +115,8 @@ public class WarnInfoListActivity extends BaseRoadConstructionActivity {
             for (int k = 0; k < titles.length; k++) {
                 EmptyFragment fragment = new EmptyFragment();
                 Bundle bundle = new Bundle();
-                // Fragment k receives menuBeans.get(k), but titles skips entries with icon
-                // "icon_home_spgl"; after a skipped entry, a tab's title and its menu bean can
-                // belong to different entries.
+                // Fragment k receives menuBeans.get(k); menuBeans holds no "icon_home_spgl" entry,
+                // so it pairs one-to-one with titles.
                 bundle.putSerializable("MENUBEAN", menuBeans.get(k));
                 bundle.putBoolean("tag_from_home", isFromHome);
                 fragment.setArguments(bundle);
@@ -141,8 +140,7 @@ public class WarnInfoListActivity extends BaseRoadConstructionActivity {
                 @Override
                 public void onPageSelected(int position) {
                     if (menuBeans.size() > 0) {
-                        // Indexes menuBeans by page position, which assumes the same one-to-one
-                        // order as titles.
+                        // Indexes menuBeans by page position, in the same order as titles.
                         menuName = menuBeans.get(position).getMenuName();
                         // While expanded the fixed overview title stays; the new name is shown
                         // once the bar is no longer fully expanded.
@@ -173,6 +171,10 @@ public class WarnInfoListActivity extends BaseRoadConstructionActivity {
         if (!TextUtils.isEmpty(menuJson)) {
             menuBeans = new Gson().fromJson(menuJson,  new TypeToken<List<MenuBean>>() {
             }.getType());
+            // Video entries get no tab: drop them here so titles, fragments and pages index alike.
+            for (int b = menuBeans.size() - 1; b >= 0; b--) {
+                if ("icon_home_spgl".equals(menuBeans.get(b).getMenuIcon())) menuBeans.remove(b);
+            }
             // Tabs are built only when at least one menu entry exists; otherwise only the empty
             // view is shown.
             if (menuBeans.size() > 0) {
@@ -185,8 +187,6 @@ public class WarnInfoListActivity extends BaseRoadConstructionActivity {
                         menuNames.add(menuBeans.get(b).getMenuName());
                     }
                 }
-                // If every entry is filtered out, titles is empty and initFragment builds nothing,
-                // and the empty view stays hidden.
                 titles = menuNames.toArray(new String[menuNames.size()]);
                 initFragment();
             } else {

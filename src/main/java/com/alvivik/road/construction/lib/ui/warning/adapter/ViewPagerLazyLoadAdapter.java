@@ -8,20 +8,31 @@ import com.alvivik.road.construction.lib.base.BaseRoadLazyLoadFragment;
 
 import java.util.List;
 
-// TODO(warning)
+/**
+ * 标题与懒加载 Fragment 一一对应的 ViewPager 适配器
+ */
 public class ViewPagerLazyLoadAdapter extends FragmentPagerAdapter {
+    private final String[] titles;
+    private final List<BaseRoadLazyLoadFragment> fragments;
 
     public ViewPagerLazyLoadAdapter(FragmentManager fm, String[] titles, List<BaseRoadLazyLoadFragment> fragments) {
         super(fm);
+        this.titles = titles;
+        this.fragments = fragments;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return null;
+        return fragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
     }
 }
