@@ -76,7 +76,6 @@ public interface RoadConstApi {
     @GET("alvivik-api/app/user/getUserInfo")
     Call<BaseResult<UserBean>> getUserInfo(@Header("token") String token);
 
-    // code：微信授权返回的 code
     @FormUrlEncoded
     @POST("alvivik-api/app/user/bindWX")
     Call<BaseResult<Object>> bindWX(@Field("code") String code, @Header("token") String token);
@@ -104,7 +103,7 @@ public interface RoadConstApi {
     @GET("alvivik-api/app/setting/{kind}/list")
     Call<BaseResult<List<Map<String, String>>>> getSettingList(@Path("kind") String kind, @QueryMap Map<String, String> map, @Header("token") String token);
 
-    // 各字段的可选值
+    // 每个字段出现过的值，供选择
     @GET("alvivik-api/app/setting/{kind}/options")
     Call<BaseResult<Map<String, List<String>>>> getSettingOptions(@Path("kind") String kind, @QueryMap Map<String, String> map, @Header("token") String token);
 
@@ -124,15 +123,15 @@ public interface RoadConstApi {
 
     /* ---------- analysis ---------- */
 
-    // shebeiids：逗号分隔，取其中最近生产的一盘
+    // shebeiids 以逗号结尾
     @GET("alvivik-api/app/mixing/getLastProduceStation")
     Call<BaseResult<LastProduceStationBean>> getLastProduceStation(@Query("shebeiids") String deviceIds, @Header("token") String token);
 
     @GET("alvivik-api/app/mixing/getMaterialDosageInfo")
     Call<BaseResult<ReturnMaterialDosageBean>> getMaterialDosageInfo(@Query("tenderid") String tenderId, @Query("shebeiid") String deviceId, @Query("jiegouceng") String layer,
-                                                                     @Query("cailiaoleixing") String materialType, @Query("starttime") String startTime, @Header("token") String token);
+            @Query("cailiaoleixing") String materialType, @Query("starttime") String startTime, @Header("token") String token);
 
-    // 按 module 取当日每盘的值；带 id 时为该盘的各料仓比例
+    // 当日每盘的 module 值；带 id 时为该盘各料仓比例
     @POST("alvivik-api/app/mixing/getKeyIndicators")
     Call<BaseResult<List<Float>>> getKeyIndicators(@Body QueryParameterBean param, @Header("token") String token);
 

@@ -1,16 +1,19 @@
 package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment;
 
+import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionFragment;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 
-// TODO(analysis)
+/**
+ * 历史分析：所选设备截至筛选日期各盘的油石比和沥青用量
+ */
 public abstract class AHistoryFragment extends BaseRoadConstructionFragment {
+    LineChart lineChart;
+    BarChart barChart;
 
     @Override
     public int getContentView() {
-        return 0;
-    }
-
-    @Override
-    public void init() {
+        return R.layout.road_fragment_history;
     }
 }

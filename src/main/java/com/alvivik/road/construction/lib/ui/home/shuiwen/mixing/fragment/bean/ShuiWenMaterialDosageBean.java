@@ -1,6 +1,8 @@
 package com.alvivik.road.construction.lib.ui.home.shuiwen.mixing.fragment.bean;
 
-// TODO(analysis): the fields the shuiwen current-day table shows
+/**
+ * 水稳当日料仓用量
+ */
 public class ShuiWenMaterialDosageBean {
 
     public static class ShuiwenBanheStuffScaleVoListBean {

@@ -1,0 +1,149 @@
+package com.alvivik.road.construction.lib.ui.home.asphalt.mixing;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alvivik.baselib.store.BaseInfoSP;
+import com.alvivik.road.construction.lib.R;
+import com.alvivik.road.construction.lib.testutil.TestBackend;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.MixingStationBean;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.analyse.ComplexAnalyseActivity;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.analyse.LandscapeDetailListActivity;
+import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
+import com.alvivik.road.construction.lib.ui.home.shuiwen.mixing.fragment.bean.ShuiWenQueryBean;
+import com.github.mikephil.charting.charts.Chart;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MixtureMixingActivityTest {
+    private final TestBackend backend = new TestBackend();
+    private Activity activity;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        BaseInfoSP.getInstance().saveInfo(RuntimeEnvironment.getApplication(), "token_local",
+                new Gson().fromJson("{token: '" + backend.server.issueToken("u1") + "'}", TokenBean.class));
+        activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen.cast(activity);
+    }
+
+    // 如地图页那样打开；返回所选页的视图（ViewPager 先加它）
+    private View open(String tab) {
+        MixingStationBean[] stations = new Gson().fromJson("[{shebeiid: 's1', shebeiname: '1号'}, {shebeiid: 's3', shebeiname: '3号'}]", MixingStationBean[].class);
+        Intent intent = new Intent().putExtra("tab_item_tag", tab).putExtra("tag_station_list", new ArrayList<>(Arrays.asList(stations)));
+        return start(MixtureMixingActivity.class, intent).getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        String cells = "";
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            cells += text(((ViewGroup) view).getChildAt(i)) + " ";
+        }
+        return cells.trim();
+    }
+
+    private static void awaitChart(View root, int id, String values) {
+        Chart<?> chart = root.findViewById(id);
+        TestBackend.await(() -> {
+            String shown = "";
+            for (int i = 0; chart.getData() != null && i < chart.getData().getEntryCount(); i++) {
+                shown += " " + chart.getData().getDataSets().get(0).getEntryForIndex(i).getY();
+            }
+            return shown.trim().equals(values);
+        });
+    }
+
+    private RecyclerView awaitRows(int rows) {
+        RecyclerView list = activity.findViewById(R.id.recycler_detail_list);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == rows + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list;
+    }
+
+    @Test
+    public void currentDayTableChipsPickerAndFilterToEmptyDay() {
+        View page = open("current");
+        ViewGroup table = page.findViewById(R.id.layout_material_dosage);
+        TestBackend.await(() -> table.getChildCount() == 6);
+        assertEquals("一标段  1号拌和楼  生产日期：2024-05-20", text(page.findViewById(R.id.tv_top_title)));
+        assertEquals("中面层 AC-20 当日累计总产量：6.3吨", text(page.findViewById(R.id.tv_produce_title)));
+        assertEquals("料仓 1#仓 2#仓 3#仓 矿粉1", text(table.getChildAt(0)));
+        assertEquals("偏差 0.5 -0.5 -1.0 1.0", text(table.getChildAt(3)));
+        awaitChart(page, R.id.bar_chart, "45.0 47.0");
+
+        RecyclerView chips = page.findViewById(R.id.recycler_select);
+        chips.getChildAt(1).performClick();
+        awaitChart(page, R.id.line_chart, "162.0 165.0");
+        chips.getChildAt(3).performClick();
+        awaitChart(page, R.id.line_chart, "40.0 41.0");
+        page.findViewById(R.id.layout_choose_dosage).performClick();
+        ((ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        awaitChart(page, R.id.line_chart, "32.0 31.0");
+        assertEquals("2#仓", text(page.findViewById(R.id.tv_item_show)));
+
+        activity.findViewById(R.id.tv_filter).performClick();
+        activity.findViewById(R.id.form_device).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        activity.findViewById(R.id.tv_filter_ok).performClick();
+        TestBackend.await(() -> page.findViewById(R.id.layout_view_empty).getVisibility() == View.VISIBLE);
+        assertEquals("二标段  3号拌和楼", text(page.findViewById(R.id.tv_top_title)));
+        assertEquals(View.GONE, table.getVisibility());
+    }
+
+    @Test
+    public void historyChartsOpenDetailListWhoseRowOpensComplexChart() {
+        View page = open("history");
+        awaitChart(page, R.id.line_chart, "4.4 4.6 4.5");
+        awaitChart(page, R.id.bar_chart, "126.0 141.0 133.0");
+        page.findViewById(R.id.tv_detail_info).performClick();
+        RecyclerView list = start(LandscapeDetailListActivity.class, shadowOf(activity).getNextStartedActivity()).findViewById(R.id.recycler_detail_list);
+        awaitRows(3);
+        assertEquals("2024-05-19 15:30 一标段 1号拌和楼 AC-20 4.4 126 42 30 23      5", text(list.findViewHolderForAdapterPosition(1).itemView));
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ComplexAnalyseActivity complex = start(ComplexAnalyseActivity.class, shadowOf(activity).getNextStartedActivity());
+        awaitChart(complex.getWindow().getDecorView(), R.id.line_chart, "40.0 32.0 22.0 6.0");
+        complex.findViewById(R.id.back).performClick();
+        TestBackend.await(complex::isFinishing);
+    }
+
+    @Test
+    public void shuiwenListLoadsMoreAndRefreshesToFirstPage() {
+        LandscapeDetailListActivity list = start(LandscapeDetailListActivity.class, new Intent().putExtra("tag_query_parameter", new ShuiWenQueryBean()));
+        assertEquals("08:00 4.5", text(awaitRows(10).findViewHolderForAdapterPosition(1).itemView));
+        list.onLoadMore();
+        awaitRows(11);
+        list.onRefresh();
+        awaitRows(10);
+    }
+}

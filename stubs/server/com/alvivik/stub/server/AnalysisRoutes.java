@@ -1,0 +1,77 @@
+// Part of the stand-in backend: mixing analysis from mixingRecords (in time order): the last production, the day's
+// dosage per bin (fields "...Bili") against mixDesign, key indicators per module and the history pages.
+package com.alvivik.stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.DoubleSummaryStatistics;
+import java.util.List;
+import java.util.Map;
+
+class AnalysisRoutes {
+    static void register(StubServer s) {
+        s.route("mixing/getLastProduceStation", r -> {
+            JsonObject last = null;
+            for (JsonObject rec : records(s, r, false)) {
+                if (r.param("shebeiids").contains(Data.str(rec, "shebeiid") + ",")) {
+                    last = rec;
+                }
+            }
+            return last == null ? null : Map.of("shebeiid", Data.str(last, "shebeiid"), "biaoduanid", Data.str(last, "biaoduanid"),
+                    "jiegoucheng", Data.str(last, "jiegouceng"), "cailiaoleixing", Data.str(last, "typeName"), "equalsDate", Data.str(last, "dTime").substring(0, 10));
+        });
+        s.route("mixing/getMaterialDosageInfo", r -> {
+            List<JsonObject> day = records(s, r, true);
+            JsonObject design = s.data.getAsJsonObject("mixDesign");
+            List<Map<String, String>> bins = new ArrayList<>();
+            for (String key : day.isEmpty() ? List.<String>of() : design.keySet()) {
+                DoubleSummaryStatistics bin = day.stream().mapToDouble(rec -> rec.get(key).getAsDouble()).summaryStatistics();
+                bins.add(Map.of("depotname", depot(key), "bili", fmt(bin.getAverage()), "design", fmt(design.get(key).getAsDouble()),
+                        "deviation", fmt(bin.getAverage() - design.get(key).getAsDouble()), "max", fmt(bin.getMax()), "min", fmt(bin.getMin())));
+            }
+            JsonObject station = Data.filter(s.data.getAsJsonArray("mixingStations"), r, "shebeiid").get(0);
+            return Map.of("biaoduanName", Data.str(station, "biaoduanname"), "shebeiName", Data.str(station, "shebeiname"), "cailiaoleixing", r.param("cailiaoleixing"),
+                    "equalsDate", r.param("starttime"), "total", fmt(day.stream().mapToDouble(rec -> rec.get("dWeight").getAsDouble()).sum()), "banheStuffScaleVoList", bins);
+        });
+        // module cycle / tmp / os is the field d<module>, bili the bin named stone; an id asks for that record's bins
+        s.route("mixing/getKeyIndicators", r -> {
+            List<Float> values = new ArrayList<>();
+            for (JsonObject rec : r.param("id").isEmpty() ? records(s, r, true) : Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "id")) {
+                for (String key : rec.keySet()) {
+                    if (key.endsWith("Bili") ? !r.param("id").isEmpty() || depot(key).equals(r.param("stone")) : key.equalsIgnoreCase("d" + r.param("module"))) {
+                        values.add(rec.get(key).getAsFloat());
+                    }
+                }
+            }
+            return values;
+        });
+        s.route("mixing/getHistoryList", r -> Data.page(records(s, r, false), Integer.parseInt(r.param("curPage")), 10));
+        s.route("shuiwen/getStatisticsList", r -> {
+            r.user();
+            int count = Integer.parseInt(r.param("count"));
+            return Map.of("data", Data.page(Data.filter(s.data.getAsJsonArray("shuiwenRecords"), r), Integer.parseInt(r.param("startPos")) / count + 1, count).get("records"));
+        });
+    }
+
+    /** The requested asphalt records: starttime's day, or with oneDay false every day up to it. */
+    private static List<JsonObject> records(StubServer s, StubServer.Request r, boolean oneDay) {
+        r.user();
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject rec : Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "shebeiid", "biaoduanid=tenderid", "jiegouceng", "typeName=cailiaoleixing")) {
+            String time = Data.str(rec, "dTime");
+            if (oneDay ? time.startsWith(r.param("starttime")) : time.compareTo(r.param("starttime") + "~") <= 0) {
+                result.add(rec);
+            }
+        }
+        return result;
+    }
+
+    private static String depot(String key) {
+        return key.startsWith("dStone") ? key.charAt(6) + "#仓" : "矿粉" + key.charAt(6);
+    }
+
+    private static String fmt(double value) {
+        return String.format("%.1f", value);
+    }
+}
