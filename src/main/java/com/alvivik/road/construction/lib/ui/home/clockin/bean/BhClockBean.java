@@ -12,6 +12,8 @@ public class BhClockBean implements Serializable {
     private String curingPlanDayId;
     private String supervisor;
     private String shebeiName;
+    private String signInTime;
+    private String signOutTime;
 
     public void setId(String id) {
         this.id = id;
@@ -47,5 +49,33 @@ public class BhClockBean implements Serializable {
 
     public void setShebeiName(String shebeiName) {
         this.shebeiName = shebeiName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getCailiaoleixing() {
+        return cailiaoleixing;
+    }
+
+    public String getBiaoduanName() {
+        return biaoduanName;
+    }
+
+    public String getShebeiName() {
+        return shebeiName;
+    }
+
+    public String getSignInTime() {
+        return signInTime;
+    }
+
+    public String getSignOutTime() {
+        return signOutTime;
     }
 }

@@ -10,6 +10,10 @@ public class DailyPlanBean implements Serializable {
     private String planStartZhStr;
     private Double planEndZh;
     private String planEndZhStr;
+    private String id;
+    private String planName;
+    private String workLane;
+    private String totalDun;
 
     public String getBiaoduanName() {
         return biaoduanName;
@@ -37,5 +41,13 @@ public class DailyPlanBean implements Serializable {
 
     public String getPlanEndZhStr() {
         return planEndZhStr;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getWorkLane() {
+        return workLane;
     }
 }
