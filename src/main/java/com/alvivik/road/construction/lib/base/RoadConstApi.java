@@ -255,9 +255,9 @@ public interface RoadConstApi {
     @GET("alvivik-api/app/environment/getPointList")
     Call<BaseResult<List<Map<String, String>>>> getEnvPointList(@Query("projectId") String projectId, @Header("token") String token);
 
-    // type：real 实时，minute 分钟，hour 小时，day 天；每条为 time、value
+    // type：real 实时，minute 分钟，hour 小时，day 天；每项为 [时间, 读数]
     @GET("alvivik-api/app/environment/getReadings")
-    Call<BaseResult<List<Map<String, String>>>> getEnvReadings(@Query("pointId") String pointId, @Query("type") String type, @Header("token") String token);
+    Call<BaseResult<List<List<String>>>> getEnvReadings(@Query("pointId") String pointId, @Query("type") String type, @Header("token") String token);
 
     @GET("alvivik-api/app/version/getNewestVersion")
     Call<BaseResult<VersionBean>> getNewestVersion();
