@@ -4,8 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.road.construction.lib.RoadModuleInit;
+import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
+import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
+import com.alvivik.road.construction.lib.ui.home.bean.UserBean;
+import com.alvivik.stub.server.Data;
 import com.alvivik.stub.server.StubServer;
+import com.google.gson.Gson;
 import com.alvivik.roadconstruction.thrid.ui.LoginActivity;
 
 import java.util.function.BooleanSupplier;
@@ -23,6 +29,18 @@ public class TestBackend {
             throw new IllegalStateException(e);
         }
         RoadModuleInit.init(RuntimeEnvironment.getApplication(), server.address(), LoginActivity.class);
+    }
+
+    /** Stores what a login of the user stores, with projectId as the current project; returns the token. */
+    public String login(String userId, String projectId) {
+        String token = server.issueToken(userId);
+        Gson gson = new Gson();
+        BaseInfoSP sp = BaseInfoSP.getInstance();
+        sp.saveInfo(RuntimeEnvironment.getApplication(), "token_local", gson.fromJson("{token:'" + token + "'}", TokenBean.class));
+        sp.saveInfo(RuntimeEnvironment.getApplication(), "current_project", gson.fromJson("{id:'" + projectId + "'}", ProjectBean.class));
+        sp.saveInfo(RuntimeEnvironment.getApplication(), "user_info",
+                gson.fromJson(Data.byId(server.data.getAsJsonArray("users"), userId), UserBean.class));
+        return token;
     }
 
     /** Also idles the looper: ButterKnife's click debounce is re-enabled by a posted task. */
