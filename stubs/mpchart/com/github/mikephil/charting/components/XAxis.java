@@ -1,13 +1,12 @@
-// Stand-in for MPAndroidChart (not served): the X axis and where its labels go.
+// Stand-in for MPAndroidChart (not served): the X axis, labelled above or below the chart.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
+    private XAxisPosition position = XAxisPosition.TOP;
 
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        TOP, BOTTOM
     }
-
-    private XAxisPosition position = XAxisPosition.TOP;
 
     public void setPosition(XAxisPosition position) {
         this.position = position;

@@ -8,12 +8,10 @@ import java.text.DecimalFormat;
 public abstract class ValueFormatter {
     private final DecimalFormat defaultFormat = new DecimalFormat("###,###,##0.##");
 
-    /** Text for a value drawn at a bar or point. */
     public String getFormattedValue(float value) {
         return defaultFormat.format(value);
     }
 
-    /** Text for an axis label; defaults to getFormattedValue. */
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }
