@@ -1,6 +1,4 @@
-// Stand-in for Umeng push's PushAgent: the served push 6.0.1 AAR cannot load on the JVM (its obfuscated classes
-// lack stack map frames, so PushAgent fails verification), and push itself is a service that commands devices.
-// Keeps only whether push is enabled.
+// Stand-in for Umeng push's PushAgent (the served AAR fails the JVM's bytecode verifier): keeps whether push is enabled.
 package com.umeng.message;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Part of the stand-in backend: the personal centre. User info, WeChat bind/unbind (the code is taken as the WeChat
-// account id and nickname, as at login), password, feedback, push settings, the settings collections (list filtered
-// by the request's parameters, each field's values as options, save) and the project manager's pages.
+// Part of the stand-in backend: the personal centre (a WeChat code is taken as the account id and nickname, as at
+// login), the settings collections (list, each field's values as options, save) and the project manager's pages.
 package com.alvivik.stub.server;
 
 import com.google.gson.JsonArray;
@@ -17,11 +16,7 @@ import java.util.Set;
 class PersonalRoutes {
 
     static void register(StubServer s) {
-        s.route("user/getUserInfo", r -> {
-            JsonObject shown = r.user().deepCopy();
-            shown.remove("password");
-            return shown;
-        });
+        s.route("user/getUserInfo", r -> r.user());
         s.route("user/bindWX", r -> set(r.user(), "wxOpenId", r.param("code"), "wxNickName", r.param("code")));
         s.route("user/unbindWX", r -> set(r.user(), "wxOpenId", "", "wxNickName", ""));
         s.route("user/updatePwd", r -> {
@@ -32,18 +27,10 @@ class PersonalRoutes {
         });
         s.data.add("feedbacks", new JsonArray());
         s.route("user/feedback", r -> {
-            JsonObject feedback = new JsonObject();
-            set(feedback, "userId", Data.str(r.user(), "id"), "content", r.param("content"));
-            s.data.getAsJsonArray("feedbacks").add(feedback);
+            s.data.getAsJsonArray("feedbacks").add(set(new JsonObject(), "userId", Data.str(r.user(), "id"), "content", r.param("content")));
             return null;
         });
-        s.route("user/getPushSetting", r -> {
-            Map<String, Boolean> setting = new LinkedHashMap<>();
-            for (String key : new String[]{"dayPush", "wxPush"}) {
-                setting.put(key, Boolean.parseBoolean(Data.str(r.user(), key)));
-            }
-            return setting;
-        });
+        s.route("user/getPushSetting", r -> set(new JsonObject(), "dayPush", Data.str(r.user(), "dayPush"), "wxPush", Data.str(r.user(), "wxPush")));
         s.route("user/savePushSetting", r -> set(r.user(), "dayPush", r.param("dayPush"), "wxPush", r.param("wxPush")));
         for (String kind : new String[]{"dayPapers", "jgcSettings", "wxSubscriptions"}) {
             JsonArray items = s.data.getAsJsonArray(kind);
@@ -73,20 +60,16 @@ class PersonalRoutes {
         String[][] pages = {{"pcManage", "电脑端管理"}, {"workbench", "工作台"}, {"contract", "合同管理"}, {"mall", "商城"}};
         for (String[] page : pages) {
             s.route("page/" + page[0], r -> {
-                StringBuilder html = new StringBuilder("<html><body><h3>" + page[1] + "</h3>");
-                for (JsonElement id : r.user().getAsJsonArray("projectIds")) {
-                    html.append("<p>").append(Data.str(Data.byId(s.data.getAsJsonArray("projects"), id.getAsString()), "projectName")).append("</p>");
-                }
-                return new StubServer.Raw("text/html;charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+                r.user();
+                return new StubServer.Raw("text/html;charset=utf-8", ("<h3>" + page[1] + "</h3>").getBytes(StandardCharsets.UTF_8));
             });
         }
     }
 
-    /** Sets the fields given as name, value pairs; returns no reply data. */
-    private static Object set(JsonObject item, String... pairs) {
+    private static JsonObject set(JsonObject item, String... pairs) {
         for (int i = 0; i < pairs.length; i += 2) {
             item.addProperty(pairs[i], pairs[i + 1]);
         }
-        return null;
+        return item;
     }
 }

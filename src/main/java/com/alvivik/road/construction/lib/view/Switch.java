@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 
 public class Switch extends SwitchView {
 
-    public Switch(Context context) {
-        super(context);
-    }
-
     public Switch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

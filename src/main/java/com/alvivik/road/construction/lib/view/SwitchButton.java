@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 
 public class SwitchButton extends SwitchView {
 
-    public SwitchButton(Context context) {
-        super(context);
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,7 +12,7 @@ import com.alvivik.road.construction.lib.ui.query.quality.WebViewActivity;
 import java.util.List;
 
 /**
- * 项目管理：每一行打开后台的一个页面（行的 tag 为页面名），标题为行名
+ * 项目管理：每一行打开后台的一个页面（行的 tag 为页面名）
  */
 public class ProjectManagerActivity extends BaseRoadConstructionActivity {
 

@@ -5,9 +5,6 @@ import android.content.Context;
 
 public class UserUtil {
 
-    /**
-     * 清除本应用的全部通知
-     */
     public static void cancelAll(Context context) {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }

@@ -18,9 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 一个菜单模块的预警列表，标段、日期、材料、更多（等级）筛选
- */
 public class EmptyFragment extends BaseRoadLazyLoadFragment implements SuperRecyclerView.LoadingListener {
     private static final String[] KEYS = {"biaoduanName", "warnDate", "material", "level"};
     SuperRecyclerView superRecyclerView;

@@ -20,9 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 预警搜索：当前项目全部模块的预警，右侧抽屉的条件确定后重新查询
- */
 public class WarningInfoActivity extends BaseRoadConstructionActivity implements SuperRecyclerView.LoadingListener {
     private static final String[] KEYS = {"warnDate", "biaoduanName", "supplier", "transportName", "carNo",
             "layer", "material", "moduleName", "mixType", "level"};

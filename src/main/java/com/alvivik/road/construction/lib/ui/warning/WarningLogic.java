@@ -13,7 +13,6 @@ public class WarningLogic extends BaseLogic {
         super(host, context);
     }
 
-    /** 当前项目的预警，第 current 页 */
     public void getWarningList(Map<String, String> params, int current, int requestCode) {
         params.put("projectId", getSProject().getId());
         params.put("current", String.valueOf(current));

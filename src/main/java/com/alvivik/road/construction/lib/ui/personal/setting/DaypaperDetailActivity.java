@@ -13,9 +13,6 @@ import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.alvivik.road.construction.lib.view.HoverItemDecoration;
 import com.alvivik.road.construction.lib.view.expandheader.PinnedHeaderRecyclerView;
 
-/**
- * 日报设置：当前项目的日报按日期分组，可按标段、日期筛选
- */
 public class DaypaperDetailActivity extends SettingListActivity {
 
     LinearLayout layoutTitle;

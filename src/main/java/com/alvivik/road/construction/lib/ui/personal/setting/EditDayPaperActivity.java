@@ -18,10 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 编辑 SettingListActivity 传来的一条记录（EXTRA_KIND 的集合）：选择行的可选值由后台给出，
- * 前 3 行和起止桩号必填
- */
+// 编辑 SettingListActivity 传来的一条记录，前 3 行必填
 public class EditDayPaperActivity extends BaseRoadConstructionActivity {
     static final String EXTRA_KIND = "setting_kind";
     static final String EXTRA_RECORD = "setting_record";
@@ -95,10 +92,6 @@ public class EditDayPaperActivity extends BaseRoadConstructionActivity {
             }
         }
         for (int i = 0; i < stakes.length; i++) {
-            if (stakes[i].getText().toString().trim().isEmpty()) {
-                AppUtil.toast(this, "请填写" + (i < 2 ? textStartpoint : textEndpoint).getText());
-                return;
-            }
             record.put(STAKE_KEYS[i], stakes[i].getText().toString().trim());
         }
         for (int i = 0; i < rows.length; i++) {

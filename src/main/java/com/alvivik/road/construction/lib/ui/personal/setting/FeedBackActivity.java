@@ -14,9 +14,7 @@ import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 
 import java.util.List;
 
-/**
- * 意见反馈：显示已输入字数/最多字数（与布局的 maxLength 一致）
- */
+// MAX_LENGTH 与布局的 maxLength 一致
 public class FeedBackActivity extends BaseRoadConstructionActivity {
     private static final int MAX_LENGTH = 200;
 

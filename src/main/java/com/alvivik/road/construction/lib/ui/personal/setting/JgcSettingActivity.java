@@ -9,12 +9,6 @@ import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
-import java.util.List;
-import java.util.Map;
-
-/**
- * 结构层设置：抽屉里所选标段（默认第一个）的结构层设置
- */
 public class JgcSettingActivity extends SettingListActivity {
 
     SuperRecyclerView superRecyclerView;
@@ -34,13 +28,5 @@ public class JgcSettingActivity extends SettingListActivity {
         query.put("projectId", homeLogic.getSProject().getId());
         filters.put("bname", formBname);
         setup("jgcSettings", "结构层设置", EditJgcSettingActivity.class, superRecyclerView, linearLayout, drawerLayout, layoutRightFilter, "jgc", "cltype", "bhzname");
-    }
-
-    @Override
-    void onOptions(Map<String, List<String>> options) {
-        if (options.get("bname") != null) {
-            formBname.setValue(options.get("bname").get(0));
-        }
-        load();
     }
 }

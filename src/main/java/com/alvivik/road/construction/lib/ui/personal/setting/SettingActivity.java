@@ -17,9 +17,6 @@ import com.alvivik.road.construction.lib.view.SwitchView;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 设置：日报推送、微信预警推送两个开关保存在后台，打开“修改推送设置”后才能改；“显示说明”控制说明文字
- */
 public class SettingActivity extends BaseRoadConstructionActivity {
 
     TextView textSettingTips;
@@ -43,7 +40,6 @@ public class SettingActivity extends BaseRoadConstructionActivity {
             switchWechart.setEnabled(checked);
         });
         switchButton.setOnCheckedChangeListener((button, checked) -> textSettingTips.setVisibility(checked ? View.VISIBLE : View.GONE));
-        // 点击才保存，显示后台的值时不保存
         View.OnClickListener save = v -> {
             showProgress();
             homeLogic.savePushSetting(switchDay.isChecked(), switchWechart.isChecked(), R.id.save_push_setting);

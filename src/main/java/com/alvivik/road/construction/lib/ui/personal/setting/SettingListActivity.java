@@ -25,14 +25,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 设置里的列表页：点标题栏打开右侧抽屉选条件（可选值由后台给出），确定后收起抽屉按条件查询 kind 的记录；
- * 点一行用 editor 编辑它
+ * 设置里的列表页：右侧抽屉选条件，确定后按条件查询 kind 的记录；点一行用 editor 编辑它
  */
 public abstract class SettingListActivity extends BaseRoadConstructionActivity {
     final List<Map<String, String>> items = new ArrayList<>();
-    // 字段 -> 抽屉里的条件
     final Map<String, FormActionLayout> filters = new LinkedHashMap<>();
-    // 不在抽屉里的条件
     final Map<String, String> query = new HashMap<>();
     final HomeLogic homeLogic = (HomeLogic) registLogic(new HomeLogic(this, this));
     private String kind;
@@ -64,18 +61,8 @@ public abstract class SettingListActivity extends BaseRoadConstructionActivity {
         homeLogic.getSettingList(kind, filter, R.id.get_setting_list);
     }
 
-    void onOptions(Map<String, List<String>> options) {
-        load();
-    }
-
     public void onClick(View v) {
         drawer.closeDrawer(panel);
-        load();
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
         load();
     }
 
@@ -87,7 +74,7 @@ public abstract class SettingListActivity extends BaseRoadConstructionActivity {
             for (Map.Entry<String, FormActionLayout> e : filters.entrySet()) {
                 e.getValue().setOptions(((Map<String, List<String>>) data).get(e.getKey()), null);
             }
-            onOptions((Map<String, List<String>>) data);
+            load();
         } else {
             items.clear();
             items.addAll((List<Map<String, String>>) data);
@@ -113,7 +100,7 @@ public abstract class SettingListActivity extends BaseRoadConstructionActivity {
 
         @Override
         public int getDataItemViewLayoutId(int position, Object item) {
-            return R.layout.road_item_setting;
+            return android.R.layout.simple_list_item_1;
         }
 
         @Override

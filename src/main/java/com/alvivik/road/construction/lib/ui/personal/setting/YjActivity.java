@@ -9,9 +9,6 @@ import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
-/**
- * 微信预警订阅：按抽屉里的预警模块、项目、标段筛选
- */
 public class YjActivity extends SettingListActivity {
 
     SuperRecyclerView superRecyclerView;

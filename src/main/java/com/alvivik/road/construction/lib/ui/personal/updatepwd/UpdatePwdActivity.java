@@ -10,9 +10,6 @@ import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 
 import java.util.List;
 
-/**
- * 修改密码：原密码由后台校验，两次输入的新密码须一致
- */
 public class UpdatePwdActivity extends BaseRoadConstructionActivity {
     private HomeLogic homeLogic;
     private EditText[] edits;

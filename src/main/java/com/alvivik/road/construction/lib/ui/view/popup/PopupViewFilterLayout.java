@@ -1,15 +1,13 @@
 package com.alvivik.road.construction.lib.ui.view.popup;
 
 import android.content.Context;
-import android.content.res.TypedArray;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListPopupWindow;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,22 +15,18 @@ import java.util.List;
 /**
  * 筛选头：显示 android:text 标题，点击弹出下拉列表，首项“全部”清除选择
  */
-public class PopupViewFilterLayout extends LinearLayout implements AdapterView.OnItemClickListener {
-    private final TextView textView = new TextView(getContext());
+public class PopupViewFilterLayout extends AppCompatTextView implements AdapterView.OnItemClickListener {
     private final List<String> items = new ArrayList<>();
-    private final String title;
+    private final CharSequence title;
     private ListPopupWindow popupWindow;
     private OnSelectListener listener;
     private String value = "";
 
     public PopupViewFilterLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        title = a.getString(0);
-        a.recycle();
+        title = getText();
         setGravity(Gravity.CENTER);
-        textView.setText(title + " ▾");
-        addView(textView);
+        setText(title + " ▾");
         setOnClickListener(this::show);
     }
 
@@ -46,7 +40,6 @@ public class PopupViewFilterLayout extends LinearLayout implements AdapterView.O
         this.listener = listener;
     }
 
-    /** 选中的值，“全部”为空串 */
     public String getValue() {
         return value;
     }
@@ -62,11 +55,9 @@ public class PopupViewFilterLayout extends LinearLayout implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         value = position == 0 ? "" : items.get(position);
-        textView.setText((position == 0 ? title : value) + " ▾");
+        setText((position == 0 ? title : value) + " ▾");
         popupWindow.dismiss();
-        if (listener != null) {
-            listener.onSelect(value);
-        }
+        listener.onSelect(value);
     }
 
     public interface OnSelectListener {

@@ -8,9 +8,6 @@ import com.alvivik.road.construction.lib.base.BaseRoadLazyLoadFragment;
 
 import java.util.List;
 
-/**
- * 标题与懒加载 Fragment 一一对应的 ViewPager 适配器
- */
 public class ViewPagerLazyLoadAdapter extends FragmentPagerAdapter {
     private final String[] titles;
     private final List<BaseRoadLazyLoadFragment> fragments;

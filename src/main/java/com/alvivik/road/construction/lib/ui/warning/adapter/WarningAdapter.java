@@ -3,7 +3,6 @@ package com.alvivik.road.construction.lib.ui.warning.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseWithEmptyAdapter;
 import com.alvivik.road.construction.lib.ui.warning.WarningLogic;
 import com.alvivik.road.construction.lib.ui.warning.bean.WarningBean;
@@ -20,17 +19,16 @@ public class WarningAdapter extends BaseWithEmptyAdapter<WarningBean> {
 
     @Override
     public int getDataItemViewLayoutId(int position, Object item) {
-        return R.layout.road_item_warning;
+        return android.R.layout.simple_list_item_2;
     }
 
     @Override
     public void convertData(BaseViewHolder holder, Object item, int position) {
         WarningBean bean = (WarningBean) item;
-        ((TextView) holder.getView(R.id.tv_warn_content)).setText(bean.getModuleName() + "：" + bean.getContent());
-        ((TextView) holder.getView(R.id.tv_warn_info)).setText(bean.getBiaoduanName() + "  " + bean.getWarnDate() + "  " + bean.getLevel());
+        ((TextView) holder.getView(android.R.id.text1)).setText(bean.getModuleName() + "：" + bean.getContent());
+        ((TextView) holder.getView(android.R.id.text2)).setText(bean.getBiaoduanName() + "  " + bean.getWarnDate() + "  " + bean.getLevel());
     }
 
-    /** 第 1 页替换列表，之后的页追加；不满一页即没有更多 */
     public void showPage(SuperRecyclerView recyclerView, int current, List<WarningBean> records) {
         if (current == 1) {
             dataList.clear();
