@@ -1,5 +1,4 @@
-// Part of the stand-in backend: the menu tree of a project, the home page (latest day plan; to-handle,
-// warning and unread counts, warning handle rate) and the user's messages with their push payloads.
+// Part of the stand-in backend: a project's menu tree, the home page's figures and the user's messages.
 package com.alvivik.stub.server;
 
 import com.google.gson.JsonObject;
@@ -31,7 +30,6 @@ class MainRoutes {
         });
     }
 
-    /** The token's user's messages in the project, newest first; read=false keeps the unread ones. */
     private static List<JsonObject> messages(StubServer s, StubServer.Request r) {
         r.params.put("userId", Data.str(r.user(), "id"));
         List<JsonObject> list = Data.filter(s.data.getAsJsonArray("messages"), r, "userId", "projectId", "read");

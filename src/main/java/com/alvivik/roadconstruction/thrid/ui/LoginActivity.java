@@ -14,7 +14,6 @@ import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.baselib.util.AppUtil;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.home.HomeFragmentActivity;
-import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
 import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 import com.alvivik.road.construction.lib.ui.personal.event.OnReceiveCodeEvent;
@@ -30,13 +29,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * 登录：手机验证码、账号密码、微信；微信未绑定账号时去 WXVerificationActivity 验证绑定
- */
 public class LoginActivity extends BaseRoadConstructionActivity {
     static final String WX_APP_ID = "YOUR_WX_APP_ID";
     static final String EXTRA_WX_CODE = "wx_code";
-    // 后台：该微信未绑定账号
     private static final int CODE_WX_UNBOUND = 402;
 
     TextView tvPhoneLoginType;
@@ -91,11 +86,11 @@ public class LoginActivity extends BaseRoadConstructionActivity {
             sendCode(homeLogic, editPhone);
         } else if (id == R.id.btn_phone_login) {
             if (filled(editPhone, etVerificationCode)) {
-                homeLogic.loginByPhone(text(editPhone), text(etVerificationCode), null, R.id.user_login);
+                homeLogic.login(text(editPhone), text(etVerificationCode), null, null, null, R.id.user_login);
             }
         } else if (id == R.id.btn_login) {
             if (filled(editUsername, etPwd)) {
-                homeLogic.loginByAccount(text(editUsername), text(etPwd), null, R.id.user_login);
+                homeLogic.login(null, null, text(editUsername), text(etPwd), null, R.id.user_login);
             }
         } else if (id == R.id.iv_icon_wx) {
             if (!AppUtil.isApkInstalled(this, "com.tencent.mm")) {
@@ -104,7 +99,6 @@ public class LoginActivity extends BaseRoadConstructionActivity {
             }
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
-            req.state = "none";
             api.sendReq(req);
         }
     }
@@ -112,17 +106,13 @@ public class LoginActivity extends BaseRoadConstructionActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OnReceiveCodeEvent event) {
         wxCode = event.getCode();
-        homeLogic.loginByWx(wxCode, R.id.user_login);
+        homeLogic.login(null, null, null, null, wxCode, R.id.user_login);
     }
 
     @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
-        if (msg.what == R.id.send_code) {
-            countDownButton.start();
-        } else if (msg.what == R.id.user_login) {
-            onLogin(this, (TokenBean) ((BaseResult) msg.obj).getData());
-        }
+        handleSuccess(this, msg, countDownButton);
     }
 
     @Override
@@ -138,9 +128,7 @@ public class LoginActivity extends BaseRoadConstructionActivity {
         return edit.getText().toString().trim();
     }
 
-    /**
-     * 空输入框以其提示语 toast
-     */
+    // 空输入框以其提示语 toast
     static boolean filled(EditText... edits) {
         for (EditText edit : edits) {
             if (text(edit).isEmpty()) {
@@ -159,19 +147,21 @@ public class LoginActivity extends BaseRoadConstructionActivity {
         logic.sendCode(text(editPhone), R.id.send_code);
     }
 
-    /**
-     * 保存 token、用户，未选过项目时取用户的第一个项目，进入首页
-     */
-    static void onLogin(Activity activity, TokenBean bean) {
+    // 发出验证码或登录成功（未选过项目时取用户的第一个项目）
+    static void handleSuccess(Activity activity, Message msg, CountDownTextView codeButton) {
+        if (msg.what == R.id.send_code) {
+            codeButton.start();
+            return;
+        }
+        TokenBean bean = (TokenBean) ((BaseResult) msg.obj).getData();
         BaseInfoSP sp = BaseInfoSP.getInstance();
         sp.saveInfo(activity, "token_local", bean);
         sp.saveInfo(activity, "user_info", bean.getUser());
-        if (!(sp.getValueByKey(activity, "current_project") instanceof ProjectBean) && !bean.getProjects().isEmpty()) {
+        if (sp.getValueByKey(activity, "current_project") == null && !bean.getProjects().isEmpty()) {
             sp.saveInfo(activity, "current_project", bean.getProjects().get(0));
         }
-        Intent intent = new Intent(activity, HomeFragmentActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, HomeFragmentActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 }

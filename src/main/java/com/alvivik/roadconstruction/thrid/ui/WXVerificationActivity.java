@@ -6,18 +6,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 import com.alvivik.road.construction.lib.ui.view.CountDownTextView;
 import com.alvivik.roadconstruction.thrid.R;
 
 import java.util.List;
 
-/**
- * 微信未绑定账号：用手机验证码或账号密码验证后绑定并登录
- */
 public class WXVerificationActivity extends BaseRoadConstructionActivity {
 
     EditText editPhone;
@@ -68,20 +63,16 @@ public class WXVerificationActivity extends BaseRoadConstructionActivity {
             LoginActivity.sendCode(homeLogic, editPhone);
         } else if (byPhone) {
             if (LoginActivity.filled(editPhone, etVerificationCode)) {
-                homeLogic.loginByPhone(LoginActivity.text(editPhone), LoginActivity.text(etVerificationCode), wxCode, R.id.user_login);
+                homeLogic.login(LoginActivity.text(editPhone), LoginActivity.text(etVerificationCode), null, null, wxCode, R.id.user_login);
             }
         } else if (LoginActivity.filled(editUsername, etPwd)) {
-            homeLogic.loginByAccount(LoginActivity.text(editUsername), LoginActivity.text(etPwd), wxCode, R.id.user_login);
+            homeLogic.login(null, null, LoginActivity.text(editUsername), LoginActivity.text(etPwd), wxCode, R.id.user_login);
         }
     }
 
     @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
-        if (msg.what == R.id.send_code) {
-            btnGetVerificateCode.start();
-        } else if (msg.what == R.id.user_login) {
-            LoginActivity.onLogin(this, (TokenBean) ((BaseResult) msg.obj).getData());
-        }
+        LoginActivity.handleSuccess(this, msg, btnGetVerificateCode);
     }
 }

@@ -12,9 +12,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * 微信回调：授权成功时把 code 以 OnReceiveCodeEvent 发出
- */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override

@@ -40,15 +40,34 @@ import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * 首页：轮播图、待处理/预警/新消息数、预警处理率、当前项目的日计划和项目菜单
- */
 public class HomeFragment extends BaseRoadConstructionFragment {
+    // 与综合查询的两个宫格打开同样的页面，没有页面的图标不响应
+    private static final Map<String, Class<?>> SCREENS = new HashMap<>();
+
+    static {
+        SCREENS.put(ICON_HOME_GXLQ, AsphalTransActivity.class);
+        SCREENS.put(ICON_HOME_LQTTP, AsphalTransActivity.class);
+        SCREENS.put(ICON_HOME_LQTYASHI, AsphalTransActivity.class);
+        SCREENS.put(ICON_HOME_LQYS, AsphaltTransportActivity.class);
+        SCREENS.put(ICON_HOME_LQTBH, MixtureMixingMapViewActivity.class);
+        SCREENS.put(ICON_HOME_LQTYUNSHU, MixtureTransportActivity.class);
+        SCREENS.put(ICON_HOME_SYJC, CheckActivity.class);
+        SCREENS.put(ICON_HOME_SPGL, VideoListActivity.class);
+        SCREENS.put(ICON_HOME_YJXX, WarnInfoListActivity.class);
+        SCREENS.put(ICON_HOME_XMRB, ProjectQualityActivity.class);
+        SCREENS.put(ICON_HOME_XMPF, ScoreQueryActivity.class);
+        SCREENS.put(ICON_HOME_SBGL, DeviceManagerActivity.class);
+        SCREENS.put(ICON_HOME_XMZB, ProjectWeekReportActivity.class);
+        SCREENS.put(ICON_HOME_JDCX, ScheduleMangeActivity.class);
+        SCREENS.put(ICON_HOME_HJJC, EnvironmentManagerActivity.class);
+    }
 
     RelativeLayout layoutCenterContainer;
     Banner banner;
@@ -83,7 +102,6 @@ public class HomeFragment extends BaseRoadConstructionFragment {
                     }
                 })
                 .start();
-        layoutCenterContainer.setVisibility(View.GONE);
         superRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         superRecyclerView.setRefreshEnabled(false);
         superRecyclerView.setLoadMoreEnabled(false);
@@ -92,83 +110,26 @@ public class HomeFragment extends BaseRoadConstructionFragment {
         menuAdapter.setOnItemClickListener(new SuperBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                MenuBean menuBean = menuList.get(position - 1);
+                Class<?> clazz = SCREENS.get(menuBean.getMenuIcon());
                 if (homeLogic.getSProject() == null) {
                     AppUtil.toast(getActivity(), "请先选择项目");
-                    return;
+                } else if (clazz != null) {
+                    startActivity(new Intent(getActivity(), clazz).putExtra("home_menu_data", menuBean));
                 }
-                openMenu(menuList.get(position - 1));
             }
         });
         superRecyclerView.setAdapter(menuAdapter);
         homeLogic.getHomeData(R.id.get_home_data);
     }
 
-    /**
-     * 与综合查询的两个宫格打开同样的页面，没有页面的图标不响应
-     */
-    private void openMenu(MenuBean menuBean) {
-        Class<?> clazz;
-        switch (menuBean.getMenuIcon()) {
-            case ICON_HOME_GXLQ:
-            case ICON_HOME_LQTTP:
-            case ICON_HOME_LQTYASHI:
-                clazz = AsphalTransActivity.class;
-                break;
-            case ICON_HOME_LQYS:
-                clazz = AsphaltTransportActivity.class;
-                break;
-            case ICON_HOME_LQTBH:
-                clazz = MixtureMixingMapViewActivity.class;
-                break;
-            case ICON_HOME_LQTYUNSHU:
-                clazz = MixtureTransportActivity.class;
-                break;
-            case ICON_HOME_SYJC:
-                clazz = CheckActivity.class;
-                break;
-            case ICON_HOME_SPGL:
-                clazz = VideoListActivity.class;
-                break;
-            case ICON_HOME_YJXX:
-                clazz = WarnInfoListActivity.class;
-                break;
-            case ICON_HOME_XMRB:
-                clazz = ProjectQualityActivity.class;
-                break;
-            case ICON_HOME_XMPF:
-                clazz = ScoreQueryActivity.class;
-                break;
-            case ICON_HOME_SBGL:
-                clazz = DeviceManagerActivity.class;
-                break;
-            case ICON_HOME_XMZB:
-                clazz = ProjectWeekReportActivity.class;
-                break;
-            case ICON_HOME_JDCX:
-                clazz = ScheduleMangeActivity.class;
-                break;
-            case ICON_HOME_HJJC:
-                clazz = EnvironmentManagerActivity.class;
-                break;
-            default:
-                return;
-        }
-        Intent intent = new Intent(getActivity(), clazz);
-        intent.putExtra("home_menu_data", menuBean);
-        startActivity(intent);
-    }
-
-    /**
-     * 项目菜单事件：各分组的子菜单都排进首页宫格
-     */
+    // 各分组的子菜单都排进首页宫格
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventPost(Message event) {
         if (event.what == R.id.get_pro_menu && event.obj != null) {
             menuList.clear();
             for (MenuBean group : (List<MenuBean>) event.obj) {
-                if (group.getChildren() != null) {
-                    menuList.addAll(group.getChildren());
-                }
+                menuList.addAll(group.getChildren());
             }
             menuAdapter.notifyDataSetChanged();
         }
@@ -205,8 +166,6 @@ public class HomeFragment extends BaseRoadConstructionFragment {
 
     public void onClick(View v) {
         Class<?> clazz = v.getId() == R.id.tv_warning_info ? WarnInfoListActivity.class : NewMessageActivity.class;
-        Intent intent = new Intent(getActivity(), clazz);
-        intent.putExtra("tag_from_home", true);
-        startActivity(intent);
+        startActivity(new Intent(getActivity(), clazz).putExtra("tag_from_home", true));
     }
 }

@@ -27,9 +27,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * 主页面：首页、综合查询、消息、我的四个标签，页面只由标签切换
- */
 public class HomeFragmentActivity extends BaseRoadConstructionActivity {
 
     DispatchViewPager dispatchViewPager;
@@ -70,15 +67,13 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
         });
         dispatchViewPager.setOffscreenPageLimit(fragments.size() - 1);
         tabs = new RelativeLayout[]{layoutHomepage, layoutIntegrateQuery, layoutDiscussionGroup, layoutMe};
-        selectTab(0);
+        onTabClick(layoutHomepage);
         HomeLogic homeLogic = (HomeLogic) registLogic(new HomeLogic(this, this));
         homeLogic.getProMenu(R.id.get_pro_menu);
         homeLogic.getNewestVersion(R.id.get_newest_version);
         if (RoadModuleInit.isFromNotification()) {
-            String extra = RoadModuleInit.getNotiExtra();
             RoadModuleInit.setFromNotification(false);
-            RoadModuleInit.setNotiExtra(null);
-            ReportHelper.handlePush(this, extra);
+            ReportHelper.handlePush(this, RoadModuleInit.getNotiExtra());
         }
     }
 
@@ -106,14 +101,10 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
     }
 
     public void onTabClick(View v) {
-        selectTab(Arrays.asList(tabs).indexOf(v));
-    }
-
-    private void selectTab(int index) {
-        dispatchViewPager.setCurrentItem(index, false);
-        for (int i = 0; i < tabs.length; i++) {
+        dispatchViewPager.setCurrentItem(Arrays.asList(tabs).indexOf(v), false);
+        for (RelativeLayout tab : tabs) {
             // 选中状态会传给标签里的图标和文字
-            tabs[i].setSelected(i == index);
+            tab.setSelected(tab == v);
         }
     }
 }

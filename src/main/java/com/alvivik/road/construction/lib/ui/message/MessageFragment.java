@@ -17,9 +17,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 消息列表，新的在前；从首页进入（tag_from_home）时只列未读消息；点击按推送内容打开对应页面
- */
+// 从首页进入（tag_from_home）时只列未读消息
 public class MessageFragment extends BaseRoadConstructionFragment {
 
     private BaseWithEmptyAdapter<MessageBean> adapter;

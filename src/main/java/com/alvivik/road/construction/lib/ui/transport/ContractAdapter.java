@@ -10,9 +10,6 @@ import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 
 import java.util.List;
 
-/**
- * 菜单宫格：图标和名称，没有 name 时显示 menuName
- */
 public class ContractAdapter extends SuperBaseAdapter<MenuBean> {
 
     public ContractAdapter(Context context, List<MenuBean> dataList) {
@@ -27,7 +24,6 @@ public class ContractAdapter extends SuperBaseAdapter<MenuBean> {
     @Override
     protected void convert(BaseViewHolder holder, Object item, int position) {
         MenuBean bean = (MenuBean) item;
-        TextView tvName = holder.getView(R.id.tv_menu_name);
-        tvName.setText(StringUtil.convertStringIfNull(bean.getName(), bean.getMenuName()));
+        ((TextView) holder.getView(R.id.tv_menu_name)).setText(StringUtil.convertStringIfNull(bean.getName(), bean.getMenuName()));
     }
 }

@@ -3,9 +3,6 @@ package com.alvivik.road.construction.lib.ui.transport;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 首页菜单项，children 为下级菜单
- */
 public class MenuBean implements Serializable {
     private String menuName;
     private String menuIcon;

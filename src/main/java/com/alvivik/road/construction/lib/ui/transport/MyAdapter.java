@@ -8,9 +8,6 @@ import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 
 import java.util.List;
 
-/**
- * 综合查询的外层列表，两个菜单分区作为它的头部
- */
 public class MyAdapter extends SuperBaseAdapter<MyData> {
 
     public MyAdapter(Context context, List<MyData> dataList) {
@@ -24,7 +21,6 @@ public class MyAdapter extends SuperBaseAdapter<MyData> {
 
     @Override
     protected void convert(BaseViewHolder holder, Object item, int position) {
-        TextView tvName = holder.getView(android.R.id.text1);
-        tvName.setText(((MyData) item).getName());
+        ((TextView) holder.getView(android.R.id.text1)).setText(((MyData) item).getName());
     }
 }

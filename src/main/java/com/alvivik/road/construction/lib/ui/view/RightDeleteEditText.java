@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
-/**
- * 有内容时右侧显示清除图标，点击清空
- */
 public class RightDeleteEditText extends EditText {
     private Drawable deleteIcon;
 

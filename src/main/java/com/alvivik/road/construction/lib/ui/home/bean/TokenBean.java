@@ -3,9 +3,6 @@ package com.alvivik.road.construction.lib.ui.home.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 登录返回：token、用户和用户的项目
- */
 public class TokenBean implements Serializable {
     private String token;
     private UserBean user;

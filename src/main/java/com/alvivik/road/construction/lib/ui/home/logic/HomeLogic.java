@@ -18,19 +18,8 @@ public class HomeLogic extends BaseLogic {
         sendRequest(roadConstApi.sendCode(phone), requestCode);
     }
 
-    /**
-     * wxCode 不为空时先把该微信绑定到这个用户
-     */
-    public void loginByPhone(String phone, String code, String wxCode, int requestCode) {
-        sendRequest(roadConstApi.login(phone, code, null, null, wxCode), requestCode);
-    }
-
-    public void loginByAccount(String username, String password, String wxCode, int requestCode) {
-        sendRequest(roadConstApi.login(null, null, username, password, wxCode), requestCode);
-    }
-
-    public void loginByWx(String wxCode, int requestCode) {
-        sendRequest(roadConstApi.login(null, null, null, null, wxCode), requestCode);
+    public void login(String phone, String code, String username, String password, String wxCode, int requestCode) {
+        sendRequest(roadConstApi.login(phone, code, username, password, wxCode), requestCode);
     }
 
     public void userInfo(int requestCode) {
