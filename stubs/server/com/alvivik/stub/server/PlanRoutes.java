@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 class PlanRoutes {
@@ -34,26 +33,17 @@ class PlanRoutes {
         });
         s.route("plan/getReferencePlanList", r -> list(s, r, "referencePlans", "projectId"));
         s.route("plan/getDailyPlanList", r -> list(s, r, "dayPlans", "projectId", "id"));
-        s.route("clock/getClockList", r -> list(s, r, "clockIns", "projectId", "menuIcon", "id"));
+        s.route("clock/getClockList", r -> list(s, r, "clockIns", "projectId", "menuIcon"));
         s.route("clock/sign", r -> {
             r.user();
             JsonObject clock = Data.byId(s.data.getAsJsonArray("clockIns"), r.param("id"));
-            String key = Data.str(clock, "signInTime").isEmpty() ? "signInTime" : "signOutTime";
-            if (!Data.str(clock, key).isEmpty()) {
-                throw new StubServer.ApiException(500, "已签退");
-            }
-            clock.addProperty(key, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            clock.addProperty(clock.has("signInTime") ? "signOutTime" : "signInTime", String.format("%tF %<tR", LocalDateTime.now()));
             return clock;
         });
     }
 
-    /** The items that match the request (token checked); an unknown id is an error. */
     private static List<JsonObject> list(StubServer s, StubServer.Request r, String collection, String... keys) {
         r.user();
-        List<JsonObject> items = Data.filter(s.data.getAsJsonArray(collection), r, keys);
-        if (!r.param("id").isEmpty() && items.isEmpty()) {
-            throw new StubServer.ApiException(500, "数据不存在");
-        }
-        return items;
+        return Data.filter(s.data.getAsJsonArray(collection), r, keys);
     }
 }

@@ -1,6 +1,6 @@
 package com.alvivik.baselib.download;
 
-import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,18 +21,14 @@ public class DownloadHelper {
         return INSTANCE;
     }
 
-    /**
-     * 在调用线程里下载到应用外部文件目录下的 folder，回调进度、文件或失败
-     */
+    // 在调用线程里下载到外部存储的 folder 下
     public void download(String url, String folder, OnDownloadListener listener) {
         call = new OkHttpClient().newCall(new Request.Builder().url(url).build());
         try (Response response = call.execute(); InputStream in = response.body().byteStream()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }
-            // get() 不带 Context，取当前应用
-            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            File file = new File(app.getExternalFilesDir(null), folder + url.substring(url.lastIndexOf('/')));
+            File file = new File(Environment.getExternalStorageDirectory(), folder + url.substring(url.lastIndexOf('/')));
             file.getParentFile().mkdirs();
             long total = response.body().contentLength();
             long done = 0;

@@ -67,7 +67,6 @@ public interface RoadConstApi {
     @GET("alvivik-api/app/home/getHomeData")
     Call<BaseResult<HomeDataBean>> getHomeData(@Query("projectId") String projectId, @Header("token") String token);
 
-    // read 为 "false" 时只取未读消息
     @GET("alvivik-api/app/message/getMessageList")
     Call<BaseResult<List<MessageBean>>> getMessageList(@Query("projectId") String projectId, @Query("read") String read, @Header("token") String token);
 
@@ -244,11 +243,10 @@ public interface RoadConstApi {
     Call<BaseResult<List<DailyPlanBean>>> getDailyPlanList(@Query("projectId") String projectId, @Query("id") String id, @Header("token") String token);
 
     @GET("alvivik-api/app/clock/getClockList")
-    Call<BaseResult<List<BhClockBean>>> getClockList(@Query("projectId") String projectId, @Query("menuIcon") String menuIcon, @Query("id") String id, @Header("token") String token);
+    Call<BaseResult<List<BhClockBean>>> getClockList(@Query("projectId") String projectId, @Query("menuIcon") String menuIcon, @Header("token") String token);
 
     @POST("alvivik-api/app/clock/sign")
     Call<BaseResult<BhClockBean>> signClock(@Query("id") String id, @Header("token") String token);
-
 
     /* ---------- env-update ---------- */
 

@@ -22,8 +22,8 @@ public class VersionBean implements Serializable {
         try {
             String[] mine = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName.split("\\.");
             String[] newest = version.split("\\.");
-            for (int i = 0; i < Math.max(mine.length, newest.length); i++) {
-                int diff = (i < newest.length ? Integer.parseInt(newest[i]) : 0) - (i < mine.length ? Integer.parseInt(mine[i]) : 0);
+            for (int i = 0; i < newest.length; i++) {
+                int diff = Integer.parseInt(newest[i]) - (i < mine.length ? Integer.parseInt(mine[i]) : 0);
                 if (diff != 0) {
                     return diff > 0;
                 }

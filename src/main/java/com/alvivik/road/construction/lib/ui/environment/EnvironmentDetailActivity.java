@@ -23,9 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 监测点详情：最新读数，实时/分钟/小时/天的 PM2.5 曲线
- */
 public class EnvironmentDetailActivity extends BaseRoadConstructionActivity {
     ImageView cursorIv;
     LinearLayout layoutReal;

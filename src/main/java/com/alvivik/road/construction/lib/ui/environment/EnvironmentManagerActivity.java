@@ -16,9 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 当前项目的环境监测点，点击看详情
- */
 public class EnvironmentManagerActivity extends BaseRoadConstructionActivity {
     SuperRecyclerView superRecyclerView;
 

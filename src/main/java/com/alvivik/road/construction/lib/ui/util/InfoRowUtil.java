@@ -7,9 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/**
- * 详情页的“名称：值”行：labelKeys 依次为名称和 bean 的字段名，空值显示 --
- */
 public class InfoRowUtil {
 
     public static void addRows(LinearLayout parent, Object bean, String... labelKeys) {

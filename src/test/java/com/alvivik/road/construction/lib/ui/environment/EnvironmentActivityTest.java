@@ -4,22 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.view.View;
 
-import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentActivityTest {
@@ -27,9 +21,7 @@ public class EnvironmentActivityTest {
     @Test
     public void theProjectsPointsAreListedAndEachDetailTabChartsItsSeries() {
         TestBackend backend = new TestBackend();
-        Context app = RuntimeEnvironment.getApplication();
-        BaseInfoSP.getInstance().saveInfo(app, "token_local", new Gson().fromJson("{token:'" + backend.server.issueToken("u1") + "'}", TokenBean.class));
-        BaseInfoSP.getInstance().saveInfo(app, "current_project", new Gson().fromJson("{id:'p2'}", ProjectBean.class));
+        backend.login("u1", "p2");
         EnvironmentManagerActivity list = Robolectric.buildActivity(EnvironmentManagerActivity.class).setup().get();
         TestBackend.await(() -> list.superRecyclerView.getAdapter().getItemCount() == 3);
         list.superRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 
-import com.alvivik.baselib.base.BaseActivity;
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.baselib.util.AppUtil;
 import com.alvivik.road.construction.lib.R;
@@ -17,11 +16,7 @@ import com.alvivik.road.construction.lib.ui.util.InfoRowUtil;
 
 import java.util.List;
 
-/**
- * 打卡详情（fragment_data_bean）：先显示带来的打卡信息，再从后台刷新；按状态签到或签退
- */
 public class ClockDetailActivity extends BaseRoadConstructionActivity {
-    private PlanLogic logic;
     private BhClockBean clock;
     private Button btnSign;
 
@@ -32,18 +27,17 @@ public class ClockDetailActivity extends BaseRoadConstructionActivity {
 
     @Override
     public void init() {
-        logic = (PlanLogic) registLogic(new PlanLogic(this, mContext));
+        PlanLogic logic = (PlanLogic) registLogic(new PlanLogic(this, mContext));
         btnSign = findViewById(R.id.btn_sure);
         btnSign.setVisibility(View.VISIBLE);
         btnSign.setOnClickListener(v -> logic.signClock(clock.getId(), R.id.sign_clock));
         show((BhClockBean) getIntent().getSerializableExtra("fragment_data_bean"));
-        logic.getClockList(null, clock.getId(), R.id.get_clock_list);
     }
 
     @Override
     protected void initToolbar() {
         MenuBean menu = (MenuBean) getIntent().getSerializableExtra("home_menu_data");
-        new BaseActivity.TitleBuilder(mContext).setShowToolbar(true).setShowBackEnable().setTitle(menu.getMenuName()).build();
+        new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle(menu.getMenuName()).build();
     }
 
     private void show(BhClockBean clock) {
@@ -57,13 +51,8 @@ public class ClockDetailActivity extends BaseRoadConstructionActivity {
     @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
-        Object data = ((BaseResult<?>) msg.obj).getData();
-        if (msg.what == R.id.sign_clock) {
-            AppUtil.toast(mContext, "打卡成功");
-            show((BhClockBean) data);
-        } else {
-            show(((List<BhClockBean>) data).get(0));
-        }
+        AppUtil.toast(mContext, "打卡成功");
+        show(((BaseResult<BhClockBean>) msg.obj).getData());
     }
 
     @Override

@@ -3,23 +3,19 @@ package com.alvivik.road.construction.lib.ui.home.projectmanager;
 import android.content.Context;
 
 import com.alvivik.road.construction.lib.base.BaseLogic;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 
 import java.util.Map;
 
-/**
- * 总体计划、参考方案、每日计划和打卡的请求；按 id 查询时不限项目
- */
 public class PlanLogic extends BaseLogic {
     public PlanLogic(Object host, Context context) {
         super(host, context);
     }
 
     private String token() {
-        TokenBean tokenBean = getSPToken();
-        return tokenBean == null ? null : tokenBean.getToken();
+        return getSPToken().getToken();
     }
 
+    // 按 id 查询时不限项目
     private String projectId(String id) {
         return id == null ? getSProject().getId() : null;
     }
@@ -41,8 +37,8 @@ public class PlanLogic extends BaseLogic {
         sendRequest(roadConstApi.getDailyPlanList(projectId(id), id, token()), requestCode);
     }
 
-    public void getClockList(String menuIcon, String id, int requestCode) {
-        sendRequest(roadConstApi.getClockList(projectId(id), menuIcon, id, token()), requestCode);
+    public void getClockList(String menuIcon, int requestCode) {
+        sendRequest(roadConstApi.getClockList(projectId(null), menuIcon, token()), requestCode);
     }
 
     public void signClock(String id, int requestCode) {

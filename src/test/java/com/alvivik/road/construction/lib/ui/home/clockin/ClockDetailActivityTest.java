@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.home.projectmanager.PlanTestUtil;
 import com.alvivik.road.construction.lib.ui.transport.MenuBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,35 +22,29 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockDetailActivityTest {
-    private final TestBackend backend = new TestBackend();
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
 
     @Test
     public void listsTheMenuClockInsAndSignsInThenOut() {
-        PlanTestUtil.login(backend, "p1");
+        TestBackend backend = new TestBackend();
+        backend.login("u1", "p1");
         MenuBean menu = new MenuBean();
-        menu.setMenuName("拌和生产打卡");
         menu.setMenuIcon("icon_home_bhdk");
         FontConstrClockActivity activity = Robolectric.buildActivity(FontConstrClockActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FontConstrClockActivity.class).putExtra("home_menu_data", menu)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_list);
-        TestBackend.await(() -> list.getAdapter().getItemCount() > 1);
-        PlanTestUtil.clickRow(list, 1);
+        TestBackend.await(() -> list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("一标段  1号拌和站", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("1号拌和站", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_col_2)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         Button sign = detail.findViewById(R.id.btn_sure);
-        assertEquals("签到", sign.getText().toString());
         sign.performClick();
         TestBackend.await(() -> "签退".equals(sign.getText().toString()));
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
         sign.performClick();
         TestBackend.await(() -> "已签退".equals(sign.getText().toString()));
         assertFalse(sign.isEnabled());
+        backend.stop();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.alvivik.baselib.base.BaseActivity;
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
@@ -17,9 +16,6 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 每日计划：带 tag_id（消息或列表点击）时只显示该计划及其方案、车道、用量，否则列出当前项目的每日计划
- */
 public class DailyPlanDetailActivity extends BaseRoadConstructionActivity {
     private String id;
     private final List<DailyPlanBean> plans = new ArrayList<>();
@@ -46,7 +42,7 @@ public class DailyPlanDetailActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         id = getIntent().getStringExtra("tag_id");
-        new BaseActivity.TitleBuilder(mContext).setShowToolbar(true).setShowBackEnable()
+        new TitleBuilder(this).setShowToolbar(true).setShowBackEnable()
                 .setTitle(id == null ? "每日计划" : "计划详情").build();
     }
 

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.alvivik.baselib.base.BaseActivity;
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.baselib.util.AppUtil;
 import com.alvivik.road.construction.lib.R;
@@ -18,9 +17,6 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 参考方案：单选一个，确定后把它带回方案输入页
- */
 public class ReferencePlanActivity extends BaseRoadConstructionActivity {
     SuperRecyclerView recyclerViewReferencePlan;
 
@@ -49,7 +45,7 @@ public class ReferencePlanActivity extends BaseRoadConstructionActivity {
 
     @Override
     protected void initToolbar() {
-        new BaseActivity.TitleBuilder(mContext).setShowToolbar(true).setShowBackEnable().setTitle("参考方案").build();
+        new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("参考方案").build();
     }
 
     @Override

@@ -1,17 +1,13 @@
 package com.alvivik.road.construction.lib.ui.home.projectmanager.totallyplan;
 
-import android.app.DatePickerDialog;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.alvivik.baselib.base.BaseActivity;
 import com.alvivik.baselib.util.AppUtil;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
@@ -23,16 +19,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
-/**
- * 编辑总体计划：计划信息，每个方案一页 ProgramInputFragment；保存前检查必填项
- */
 public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
     private static final String[] KEYS = {"projectName", "biaoduanName", "curingMileage", "curingDays", "startDate", "endDate"};
 
@@ -62,8 +53,6 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
         TotallyPlanBean plan = (TotallyPlanBean) getIntent().getSerializableExtra("totally_plan");
         formChooseProject.setOptions(Collections.singletonList(plan.getProjectName()), null);
         formChooseTender.setOptions(plan.getBiaoduanNames(), null);
-        formChooseStartDate.setOnClickListener(v -> chooseDate(formChooseStartDate));
-        formChooseEndDate.setOnClickListener(v -> chooseDate(formChooseEndDate));
         dispatchViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -86,15 +75,13 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
                 return position < 0 ? POSITION_NONE : position;
             }
         });
-        tabAdapter = new ProgramTabAdapter(fragments, dispatchViewPager);
-        recyclerViewProgram.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        recyclerViewProgram.setAdapter(tabAdapter);
+        tabAdapter = new ProgramTabAdapter(fragments, dispatchViewPager, recyclerViewProgram);
         fill(plan);
     }
 
     @Override
     protected void initToolbar() {
-        new BaseActivity.TitleBuilder(mContext).setShowToolbar(true).setShowBackEnable().setTitle("编辑总体计划").build();
+        new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("编辑总体计划").build();
     }
 
     private FormActionLayout[] rows() {
@@ -104,13 +91,9 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
     private void fill(TotallyPlanBean plan) {
         setValues(plan, KEYS, rows());
         fragments.clear();
-        if (plan.getPrograms() != null) {
-            for (TotallyPlanBean program : plan.getPrograms()) {
-                addProgram(program);
-            }
-        }
-        if (fragments.isEmpty()) {
-            addProgram(null);
+        List<TotallyPlanBean> programs = plan.getPrograms();
+        for (TotallyPlanBean program : programs == null || programs.isEmpty() ? Collections.singletonList((TotallyPlanBean) null) : programs) {
+            addProgram(program);
         }
     }
 
@@ -123,19 +106,10 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
 
     private void refresh(int current) {
         dispatchViewPager.getAdapter().notifyDataSetChanged();
-        // 保留所有方案页，输入不会丢失
         dispatchViewPager.setOffscreenPageLimit(fragments.size());
         tabAdapter.select(current);
     }
 
-    private void chooseDate(FormActionLayout form) {
-        Calendar now = Calendar.getInstance();
-        new DatePickerDialog(mContext, (view, year, month, day) ->
-                form.setValue(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day)),
-                now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    /** 表单行按 keys 对应 bean 的字段 */
     static void setValues(Object bean, String[] keys, FormActionLayout[] rows) {
         JsonObject json = new Gson().toJsonTree(bean).getAsJsonObject();
         for (int i = 0; i < rows.length; i++) {
@@ -143,12 +117,12 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
         }
     }
 
-    /** 各行的值按 keys 放入 map，返回第一个未填行的名称 */
+    // 返回第一个未填行的名称
     static String getValues(Map<String, Object> map, String[] keys, FormActionLayout[] rows) {
         String missing = null;
-        for (int i = 0; i < rows.length; i++) {
+        for (int i = rows.length - 1; i >= 0; i--) {
             map.put(keys[i], rows[i].getValue());
-            if (missing == null && TextUtils.isEmpty(rows[i].getValue())) {
+            if (rows[i].getValue().isEmpty()) {
                 missing = rows[i].getLabel();
             }
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 一个养护方案的输入页；养护方案从参考方案中选择，带回其余各项
- */
 public class ProgramInputFragment extends BaseRoadConstructionFragment {
     private static final String[] KEYS = {"planName", "workLane", "planStartZhStr", "planEndZhStr", "curingMileage", "upDown", "totalDun"};
 
@@ -107,10 +103,8 @@ public class ProgramInputFragment extends BaseRoadConstructionFragment {
         EditText input = new EditText(getActivity());
         new AlertDialog.Builder(getActivity()).setTitle("添加明细").setView(input)
                 .setPositiveButton("确定", (dialog, which) -> {
-                    if (!TextUtils.isEmpty(input.getText())) {
-                        items.add(input.getText().toString());
-                        itemAdapter.notifyDataSetChanged();
-                    }
+                    items.add(input.getText().toString());
+                    itemAdapter.notifyDataSetChanged();
                 })
                 .setNegativeButton("取消", null)
                 .show();

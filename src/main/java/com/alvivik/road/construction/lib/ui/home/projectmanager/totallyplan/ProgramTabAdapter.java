@@ -2,37 +2,34 @@ package com.alvivik.road.construction.lib.ui.home.projectmanager.totallyplan;
 
 import android.graphics.Color;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvivik.road.construction.lib.R;
-
 import java.util.List;
 
-/**
- * 方案页签：方案1、方案2…，点击切换到该方案的页面
- */
 public class ProgramTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<?> programs;
     private final ViewPager pager;
-    private int selected;
 
-    public ProgramTabAdapter(List<?> programs, ViewPager pager) {
+    public ProgramTabAdapter(List<?> programs, ViewPager pager, RecyclerView tabs) {
         this.programs = programs;
         this.pager = pager;
+        tabs.setLayoutManager(new LinearLayoutManager(tabs.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        tabs.setAdapter(this);
     }
 
     public void select(int index) {
-        selected = index;
         pager.setCurrentItem(index);
         notifyDataSetChanged();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.road_item_program_tab, parent, false)) {
+        TextView tab = new TextView(parent.getContext());
+        tab.setPadding(36, 24, 36, 24);
+        return new RecyclerView.ViewHolder(tab) {
         };
     }
 
@@ -40,7 +37,7 @@ public class ProgramTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView tab = (TextView) holder.itemView;
         tab.setText("方案" + (position + 1));
-        tab.setTextColor(position == selected ? Color.parseColor("#1E6FD9") : Color.GRAY);
+        tab.setTextColor(position == pager.getCurrentItem() ? Color.parseColor("#1E6FD9") : Color.GRAY);
         tab.setOnClickListener(v -> select(holder.getAdapterPosition()));
     }
 

@@ -3,14 +3,12 @@ package com.alvivik.road.construction.lib.ui.home.projectmanager.totallyplan;
 import android.content.Intent;
 import android.os.Message;
 import android.support.v4.view.PagerAdapter;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.alvivik.baselib.base.BaseActivity;
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
@@ -24,9 +22,6 @@ import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 总体计划：当前项目的计划信息，每个方案一页；修改保存后重新加载
- */
 public class TotallyPlanDetailActivity extends BaseRoadConstructionActivity {
     LinearLayout layoutBaseInfo;
     RecyclerView recyclerViewProgram;
@@ -59,7 +54,6 @@ public class TotallyPlanDetailActivity extends BaseRoadConstructionActivity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                // 方案页与参考方案的行显示相同的内容
                 View page = LayoutInflater.from(mContext).inflate(R.layout.road_item_reference_plan, container, false);
                 pageAdapter.convertData(new BaseViewHolder(page), null, position);
                 page.findViewById(R.id.img_selected).setVisibility(View.GONE);
@@ -77,15 +71,13 @@ public class TotallyPlanDetailActivity extends BaseRoadConstructionActivity {
                 return POSITION_NONE;
             }
         });
-        tabAdapter = new ProgramTabAdapter(programs, dispatchViewPager);
-        recyclerViewProgram.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        recyclerViewProgram.setAdapter(tabAdapter);
+        tabAdapter = new ProgramTabAdapter(programs, dispatchViewPager, recyclerViewProgram);
         logic.getTotallyPlan(R.id.get_totally_plan);
     }
 
     @Override
     protected void initToolbar() {
-        new BaseActivity.TitleBuilder(mContext).setShowToolbar(true).setShowBackEnable().setTitle("总体计划").build();
+        new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("总体计划").build();
     }
 
     @Override
