@@ -1,19 +1,24 @@
-// Stand-in for the AMap 3D SDK (renderer and tile server not runnable here): builds camera changes.
+// Stand-in for the AMap 3D SDK: builds camera changes.
 package com.amap.api.maps;
 
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
-    private CameraUpdateFactory() {
-    }
-
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
-        return new CameraUpdate(target, zoom, null, 0);
+        return new CameraUpdate((width, height) -> new CameraPosition(target, zoom));
     }
 
-    /** Fits the bounds in the map view's size (1080x1920 while it has none), padding px on each side. */
+    /** Fits the bounds in the view less the padding, at most zoom 20. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, Float.NaN, bounds, padding);
+        LatLng sw = bounds.southwest;
+        LatLng ne = bounds.northeast;
+        return new CameraUpdate((width, height) -> {
+            double pxPerDegree = Math.min((width - 2 * padding) / (ne.longitude - sw.longitude),
+                    (height - 2 * padding) / (ne.latitude - sw.latitude));
+            return new CameraPosition(new LatLng((sw.latitude + ne.latitude) / 2, (sw.longitude + ne.longitude) / 2),
+                    (float) Math.min(20, Math.log(pxPerDegree * 360 / 256) / Math.log(2)));
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D SDK (renderer and tile server not runnable here): map coordinates to view pixels at the current camera.
+// Stand-in for the AMap 3D SDK: map coordinates to view pixels, 256px tiles, plain degrees.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -15,9 +15,8 @@ public final class Projection {
 
     public Point toScreenLocation(LatLng point) {
         CameraPosition camera = map.getCameraPosition();
-        double size = WebMercator.worldSize(camera.zoom);
-        double dx = (WebMercator.x(point.longitude) - WebMercator.x(camera.target.longitude)) * size;
-        double dy = (WebMercator.y(point.latitude) - WebMercator.y(camera.target.latitude)) * size;
-        return new Point((int) Math.round(map.width() / 2.0 + dx), (int) Math.round(map.height() / 2.0 + dy));
+        double pxPerDegree = 256 * Math.pow(2, camera.zoom) / 360;
+        return new Point((int) Math.round(map.width() / 2.0 + (point.longitude - camera.target.longitude) * pxPerDegree),
+                (int) Math.round(map.height() / 2.0 - (point.latitude - camera.target.latitude) * pxPerDegree));
     }
 }

@@ -27,23 +27,21 @@ class TransportRoutes {
                 xy.insert(0, "[" + o.get("lng") + "," + -o.get("lat").getAsDouble() + "],");
             }
             // the script fits the view to the track; go(i) moves the red dot to point i
-            String html = "<html><body><h4>" + r.param("shebeiName") + " " + r.param("date") + "</h4><svg id='s' width='100%'>"
+            String html = "<h4>" + r.param("shebeiName") + " " + r.param("date") + "</h4><svg id='s' width='100%'>"
                     + "<polyline id='l' fill='none' stroke='#1E6FD9' vector-effect='non-scaling-stroke'/><circle id='c' fill='red'/></svg>"
                     + "<script>var p=[" + xy + "];l.setAttribute('points',p.join(' '));var b=l.getBBox(),m=Math.max(b.width,b.height)||1e-3;"
                     + "s.setAttribute('viewBox',[b.x-m/10,b.y-m/10,m*1.2,m*1.2].join(' '));c.setAttribute('r',m/30);"
-                    + "function go(i){c.setAttribute('cx',p[i-1][0]);c.setAttribute('cy',p[i-1][1]);}</script></body></html>";
+                    + "function go(i){c.setAttribute('cx',p[i-1][0]);c.setAttribute('cy',p[i-1][1]);}</script>";
             return new StubServer.Raw("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         });
-        s.route("transport/getCheckList", r -> project(s, r, "checkRecords"));
-        s.route("transport/getVideoList", r -> project(s, r, "videoPoints"));
+        for (String[] list : new String[][]{{"getCheckList", "checkRecords"}, {"getVideoList", "videoPoints"}}) {
+            s.route("transport/" + list[0], r -> {
+                r.user();
+                return Data.filter(s.data.getAsJsonArray(list[1]), r, "projectId");
+            });
+        }
     }
 
-    private static List<JsonObject> project(StubServer s, StubServer.Request r, String collection) {
-        r.user();
-        return Data.filter(s.data.getAsJsonArray(collection), r, "projectId");
-    }
-
-    /** The records of the project, module (and device, day) asked for, newest first. */
     private static List<JsonObject> records(StubServer s, StubServer.Request r) {
         r.user();
         List<JsonObject> list = Data.filter(s.data.getAsJsonArray("transRecords"), r, "projectId", "module", "shebeiName", "date");

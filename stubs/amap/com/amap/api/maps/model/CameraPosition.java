@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D SDK (renderer and tile server not runnable here): where the camera looks and how close.
+// Stand-in for the AMap 3D SDK: where the camera looks and how close.
 package com.amap.api.maps.model;
 
 public final class CameraPosition {
@@ -8,10 +8,5 @@ public final class CameraPosition {
     public CameraPosition(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-    }
-
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + "}";
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the AMap 3D SDK (renderer and tile server not runnable here): what a new marker starts with.
+// Stand-in for the AMap 3D SDK: what a new marker starts with.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
-    private LatLng position;
-    private BitmapDescriptor icon;
+    LatLng position;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -11,15 +10,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }

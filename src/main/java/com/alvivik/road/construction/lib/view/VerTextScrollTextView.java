@@ -36,7 +36,7 @@ public class VerTextScrollTextView extends TextView {
         this.textList.clear();
         this.textList.addAll(textList);
         index = 0;
-        setText(textList.isEmpty() ? "" : textList.get(0));
+        setText(textList.get(0));
         if (textList.size() > 1) {
             postDelayed(next, INTERVAL);
         }

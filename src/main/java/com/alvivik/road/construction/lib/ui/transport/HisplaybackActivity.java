@@ -1,7 +1,6 @@
 package com.alvivik.road.construction.lib.ui.transport;
 
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -47,7 +46,6 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
     ViewPager monthViewPager;
     ProgressBar progressBar;
     WebView webViewHis;
-    private final Handler handler = new Handler();
     private final Runnable tick = this::step;
     private final Calendar firstMonth = Calendar.getInstance();
     private MenuBean menuBean;
@@ -98,7 +96,6 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             boolean track = checkedId == R.id.rb_track;
             webViewHis.setVisibility(track ? View.VISIBLE : View.GONE);
-            layout_2.setVisibility(track ? View.VISIBLE : View.GONE);
             photoView.setVisibility(track ? View.GONE : View.VISIBLE);
         });
         webViewHis.getSettings().setJavaScriptEnabled(true);
@@ -174,7 +171,7 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
             }
             playing = true;
             playBackImg.setImageResource(android.R.drawable.ic_media_pause);
-            handler.post(tick);
+            progressBar.post(tick);
         } else if (id == R.id.date_layout_show) {
             View calendar = (View) monthViewPager.getParent();
             calendar.setVisibility(calendar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -186,7 +183,7 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
     private void pause() {
         playing = false;
         playBackImg.setImageResource(android.R.drawable.ic_media_play);
-        handler.removeCallbacks(tick);
+        progressBar.removeCallbacks(tick);
     }
 
     private void step() {
@@ -196,12 +193,12 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
         }
         progressBar.incrementProgressBy(1);
         webViewHis.loadUrl("javascript:go(" + progressBar.getProgress() + ")");
-        handler.postDelayed(tick, 500);
+        progressBar.postDelayed(tick, 500);
     }
 
     @Override
     protected void onDestroy() {
-        handler.removeCallbacks(tick);
+        progressBar.removeCallbacks(tick);
         super.onDestroy();
     }
 

@@ -62,7 +62,7 @@ public class LqTransportActvity extends BaseRoadConstructionActivity {
         if (v.getId() == R.id.lin_layout_current) {
             startActivity(new Intent(this, LqMapActivity.class).putExtra("home_menu_data", menuBean));
         } else if (v.getId() == R.id.choose_btn_sure) {
-            String date = ((EditText) findViewById(R.id.edit_filter_date)).getText().toString().trim();
+            String date = ((EditText) findViewById(R.id.edit_filter_date)).getText().toString();
             ((NewHisFragment) getSupportFragmentManager().getFragments().get(dispatchViewPager.getCurrentItem())).setDate(date);
         } else {
             select(v.getId() == R.id.lin_layout_list ? 0 : 1);

@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.transport;
 
 import java.io.Serializable;
 
-/**
- * 运输、摊铺、碾压的一条记录：设备在某时刻的位置、桩号、温度和速度
- */
 public class TransRecordBean implements Serializable {
     private String shebeiName;
     private String date;

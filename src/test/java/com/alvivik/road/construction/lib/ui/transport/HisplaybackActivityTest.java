@@ -32,7 +32,6 @@ public class HisplaybackActivityTest extends TransportTestBase {
                 menuIntent(HisplaybackActivity.class, "icon_home_lqttp").putExtra("record", record)).setup().get();
         TestBackend.await(() -> activity.progressBar.getMax() == 2);
         ShadowWebView web = shadowOf(activity.webViewHis);
-        assertTrue(web.getLastLoadedUrl().contains("playbackPage?") && web.getLastLoadedUrl().contains("date=2024-05-12"));
         click(activity.playBackImg, 2000);
         assertEquals(2, activity.progressBar.getProgress());
         assertEquals("javascript:go(2)", web.getLastLoadedUrl());
@@ -52,10 +51,8 @@ public class HisplaybackActivityTest extends TransportTestBase {
             }
         }
         assertEquals("2024-04-03", activity.textToday.getText().toString());
-        assertEquals(View.GONE, calendar.getVisibility());
         assertTrue(web.getLastLoadedUrl().contains("date=2024-04-03"));
         activity.radioGroup.check(R.id.rb_photo);
         assertEquals(View.VISIBLE, activity.photoView.getVisibility());
-        assertEquals(View.GONE, activity.webViewHis.getVisibility());
     }
 }

@@ -8,11 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,22 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** User u1 in project p1 against the backend; the work grid's intent for a menu; list rows. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TransportTestBase {
     protected final TestBackend backend = new TestBackend();
 
     @Before
     public void login() {
-        BaseInfoSP.getInstance().saveInfo(RuntimeEnvironment.getApplication(), "token_local",
-                new Gson().fromJson("{token:'" + backend.server.issueToken("u1") + "'}", TokenBean.class));
-        BaseInfoSP.getInstance().saveInfo(RuntimeEnvironment.getApplication(), "current_project", new Gson().fromJson("{id:'p1'}", ProjectBean.class));
+        backend.login("u1", "p1");
     }
 
     @After
     public void tearDown() {
-        // lets ButterKnife take clicks again in the next test
-        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

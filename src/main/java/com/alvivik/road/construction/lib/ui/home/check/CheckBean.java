@@ -1,8 +1,5 @@
 package com.alvivik.road.construction.lib.ui.home.check;
 
-/**
- * 试验检测记录
- */
 public class CheckBean {
     private String name;
     private String biaoduanName;

@@ -42,18 +42,8 @@ public abstract class BaseMapActivity extends BaseRoadConstructionActivity imple
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         aMap.setInfoWindowAdapter(this);
-        mClusterManager = new ClusterManager<>(aMap, new ClusterManager.OnClusterClickListener() {
-            @Override
-            public void onClusterClick() {
-                handleClickCluster();
-            }
-        });
-        aMap.setOnMapLoadedListener(new AMap.OnMapLoadedListener() {
-            @Override
-            public void onMapLoaded() {
-                onMapLoadCallBack();
-            }
-        });
+        mClusterManager = new ClusterManager<>(aMap, this::handleClickCluster);
+        aMap.setOnMapLoadedListener(this::onMapLoadCallBack);
     }
 
     protected void updateMap(LatLng latLng, int zoom) {

@@ -1,8 +1,5 @@
 package com.alvivik.road.construction.lib.ui.home.video;
 
-/**
- * 视频监控点
- */
 public class VideoBean {
     private String name;
     private String biaoduanName;

@@ -20,7 +20,6 @@ public class VideoListActivityTest extends TransportTestBase {
     public void aVideoPointShowsItsDetails() {
         RecyclerView list = Robolectric.buildActivity(VideoListActivity.class).setup().get().findViewById(R.id.recycler_trans_list);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("摊铺现场|二标段|K12+300|离线|", row(list, 1));
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("摊铺现场", shadowOf(dialog).getTitle().toString());

@@ -55,9 +55,7 @@ public class MixtureMixingMapViewActivity extends AMixtureMixingMapViewActivity 
 
     @Override
     protected void notifyDataSetChanged() {
-        if (supplierPopAdapter != null) {
-            supplierPopAdapter.notifyDataSetChangedRefresh();
-        }
+        getPopAdapter().notifyDataSetChangedRefresh();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,14 +27,14 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
     private static final int DISTANCE_DP = 40;
 
     private final AMap aMap;
-    private final OnClusterClickListener clusterClickListener;
+    private final Runnable onClusterClick;
     private final List<T> items = new ArrayList<>();
-    private final Map<List<T>, Marker> clusters = new HashMap<>();
+    private Map<List<T>, Marker> clusters = new HashMap<>();
     private OnClusterItemClickListener<T> itemClickListener;
 
-    public ClusterManager(AMap aMap, OnClusterClickListener clusterClickListener) {
+    public ClusterManager(AMap aMap, Runnable onClusterClick) {
         this.aMap = aMap;
-        this.clusterClickListener = clusterClickListener;
+        this.onClusterClick = onClusterClick;
         aMap.setOnCameraChangeListener(this);
         aMap.setOnMarkerClickListener(this);
     }
@@ -47,26 +48,23 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
     }
 
     public void cluster() {
-        int distance = DisplayUtil.dpTopx(DISTANCE_DP);
         Projection projection = aMap.getProjection();
-        List<List<T>> groups = new ArrayList<>();
-        List<Point> centres = new ArrayList<>();
+        Map<Point, List<T>> groups = new LinkedHashMap<>();
         for (T item : items) {
             Point p = projection.toScreenLocation(item.getPosition());
-            int i = 0;
-            while (i < centres.size() && Math.hypot(centres.get(i).x - p.x, centres.get(i).y - p.y) > distance) {
-                i++;
+            Point centre = p;
+            for (Point c : groups.keySet()) {
+                if (Math.hypot(c.x - p.x, c.y - p.y) <= DisplayUtil.dpTopx(DISTANCE_DP)) {
+                    centre = c;
+                    break;
+                }
             }
-            if (i == groups.size()) {
-                groups.add(new ArrayList<T>());
-                centres.add(p);
-            }
-            groups.get(i).add(item);
+            groups.computeIfAbsent(centre, k -> new ArrayList<>()).add(item);
         }
         // 成员不变的聚合点沿用原来的 marker，其信息窗不会因缩放而关闭
-        Map<List<T>, Marker> old = new HashMap<>(clusters);
-        clusters.clear();
-        for (List<T> group : groups) {
+        Map<List<T>, Marker> old = clusters;
+        clusters = new HashMap<>();
+        for (List<T> group : groups.values()) {
             Marker marker = old.remove(group);
             clusters.put(group, marker != null ? marker : aMap.addMarker(new MarkerOptions().position(group.get(0).getPosition())));
         }
@@ -87,7 +85,7 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
             }
             List<T> group = entry.getKey();
             if (group.size() == 1) {
-                return itemClickListener != null && itemClickListener.onClusterItemClick(group.get(0));
+                return itemClickListener.onClusterItemClick(group.get(0));
             }
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (T item : group) {
@@ -96,7 +94,7 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
             for (Marker m : clusters.values()) {
                 m.hideInfoWindow();
             }
-            clusterClickListener.onClusterClick();
+            onClusterClick.run();
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), DisplayUtil.dpTopx(DISTANCE_DP)));
             return true;
         }
@@ -114,9 +112,5 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
 
     public interface OnClusterItemClickListener<T> {
         boolean onClusterItemClick(T item);
-    }
-
-    public interface OnClusterClickListener {
-        void onClusterClick();
     }
 }

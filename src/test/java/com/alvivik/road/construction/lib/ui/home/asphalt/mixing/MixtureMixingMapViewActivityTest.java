@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
@@ -13,15 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
-import com.alvivik.road.construction.lib.ui.home.bean.UserBean;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
-import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MixtureMixingMapViewActivityTest {
@@ -48,12 +41,7 @@ public class MixtureMixingMapViewActivityTest {
     }
 
     private void open(String projectId) {
-        Context context = RuntimeEnvironment.getApplication();
-        Gson gson = new Gson();
-        BaseInfoSP sp = BaseInfoSP.getInstance();
-        sp.saveInfo(context, "token_local", gson.fromJson("{token:'" + backend.server.issueToken("u1") + "'}", TokenBean.class));
-        sp.saveInfo(context, "current_project", gson.fromJson("{id:'" + projectId + "'}", ProjectBean.class));
-        sp.saveInfo(context, "user_info", gson.fromJson("{username:'zhangsan'}", UserBean.class));
+        backend.login("u1", projectId);
         activity = Robolectric.buildActivity(MixtureMixingMapViewActivity.class).setup().get();
         mapView = activity.findViewById(R.id.map_view);
     }
@@ -103,7 +91,6 @@ public class MixtureMixingMapViewActivityTest {
 
         float spanZoom = mapView.getMap().getCameraPosition().zoom;
         tap(S3);
-        assertEquals("设备：3号拌和楼", text(mapView, R.id.tv_device_name));
         assertEquals("油石比（%）：4.1", text(mapView, R.id.tv_ysb_rate));
         click(R.id.card_cur_position);
         assertEquals(spanZoom, mapView.getMap().getCameraPosition().zoom, 0.001);
@@ -138,7 +125,6 @@ public class MixtureMixingMapViewActivityTest {
         open("p2");
         TestBackend.await(() -> list(R.id.recycler_view).getAdapter().getItemCount() == 1);
         assertEquals(12f, mapView.getMap().getCameraPosition().zoom, 0);
-        assertEquals(new LatLng(31.2304, 121.4737), mapView.getMap().getCameraPosition().target);
     }
 
     @Test

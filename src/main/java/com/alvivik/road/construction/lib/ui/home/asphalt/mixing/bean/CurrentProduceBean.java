@@ -1,11 +1,6 @@
 package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean;
 
-import java.io.Serializable;
-
-/**
- * 设备当前生产的一盘：沥青看油石比和温度，水稳看水泥剂量和含水量
- */
-public class CurrentProduceBean implements Serializable {
+public class CurrentProduceBean {
     private String time;
     private String total;
     private String dos;
