@@ -8,19 +8,13 @@ import java.util.ArrayList;
 import java.util.DoubleSummaryStatistics;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 class AnalysisRoutes {
     static void register(StubServer s) {
-        s.route("mixing/getLastProduceStation", r -> {
-            JsonObject last = null;
-            for (JsonObject rec : records(s, r, false)) {
-                if (r.param("shebeiids").contains(Data.str(rec, "shebeiid") + ",")) {
-                    last = rec;
-                }
-            }
-            return last == null ? null : Map.of("shebeiid", Data.str(last, "shebeiid"), "biaoduanid", Data.str(last, "biaoduanid"),
-                    "jiegoucheng", Data.str(last, "jiegouceng"), "cailiaoleixing", Data.str(last, "typeName"), "equalsDate", Data.str(last, "dTime").substring(0, 10));
-        });
+        s.route("mixing/getLastProduceStation", r -> records(s, r, false).stream().filter(rec -> r.param("shebeiids").contains(Data.str(rec, "shebeiid") + ","))
+                .reduce((a, b) -> b).map(last -> Map.of("shebeiid", Data.str(last, "shebeiid"), "biaoduanid", Data.str(last, "biaoduanid"), "jiegoucheng",
+                        Data.str(last, "jiegouceng"), "cailiaoleixing", Data.str(last, "typeName"), "equalsDate", Data.str(last, "dTime").substring(0, 10))).orElse(null));
         s.route("mixing/getMaterialDosageInfo", r -> {
             List<JsonObject> day = records(s, r, true);
             JsonObject design = s.data.getAsJsonObject("mixDesign");
@@ -35,17 +29,9 @@ class AnalysisRoutes {
                     "equalsDate", r.param("starttime"), "total", fmt(day.stream().mapToDouble(rec -> rec.get("dWeight").getAsDouble()).sum()), "banheStuffScaleVoList", bins);
         });
         // module cycle / tmp / os is the field d<module>, bili the bin named stone; an id asks for that record's bins
-        s.route("mixing/getKeyIndicators", r -> {
-            List<Float> values = new ArrayList<>();
-            for (JsonObject rec : r.param("id").isEmpty() ? records(s, r, true) : Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "id")) {
-                for (String key : rec.keySet()) {
-                    if (key.endsWith("Bili") ? !r.param("id").isEmpty() || depot(key).equals(r.param("stone")) : key.equalsIgnoreCase("d" + r.param("module"))) {
-                        values.add(rec.get(key).getAsFloat());
-                    }
-                }
-            }
-            return values;
-        });
+        s.route("mixing/getKeyIndicators", r -> (r.param("id").isEmpty() ? records(s, r, true) : Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "id")).stream()
+                .flatMap(rec -> rec.entrySet().stream()).filter(e -> e.getKey().endsWith("Bili") ? !r.param("id").isEmpty() || depot(e.getKey()).equals(r.param("stone"))
+                        : e.getKey().equalsIgnoreCase("d" + r.param("module"))).map(e -> e.getValue().getAsFloat()).collect(Collectors.toList()));
         s.route("mixing/getHistoryList", r -> Data.page(records(s, r, false), Integer.parseInt(r.param("curPage")), 10));
         s.route("shuiwen/getStatisticsList", r -> {
             r.user();
@@ -54,17 +40,11 @@ class AnalysisRoutes {
         });
     }
 
-    /** The requested asphalt records: starttime's day, or with oneDay false every day up to it. */
+    // the requested asphalt records: starttime's day, or with oneDay false every day up to it
     private static List<JsonObject> records(StubServer s, StubServer.Request r, boolean oneDay) {
         r.user();
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject rec : Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "shebeiid", "biaoduanid=tenderid", "jiegouceng", "typeName=cailiaoleixing")) {
-            String time = Data.str(rec, "dTime");
-            if (oneDay ? time.startsWith(r.param("starttime")) : time.compareTo(r.param("starttime") + "~") <= 0) {
-                result.add(rec);
-            }
-        }
-        return result;
+        return Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "shebeiid", "biaoduanid=tenderid", "jiegouceng", "typeName=cailiaoleixing").stream().filter(rec ->
+                oneDay ? Data.str(rec, "dTime").startsWith(r.param("starttime")) : Data.str(rec, "dTime").compareTo(r.param("starttime") + "~") <= 0).collect(Collectors.toList());
     }
 
     private static String depot(String key) {

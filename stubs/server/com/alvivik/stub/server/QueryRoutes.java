@@ -2,15 +2,14 @@
 // scores, the schedule, online devices and the warning-type statistics, computed from data.json.
 package com.alvivik.stub.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 class QueryRoutes {
 
@@ -53,67 +52,37 @@ class QueryRoutes {
         return Data.page(items, Integer.parseInt(r.param("current")), Integer.parseInt(r.param("size")));
     }
 
-    /** The items whose field lies within from..to; an empty bound is open. */
+    // an empty upper bound is open
     private static List<JsonObject> within(List<JsonObject> items, String field, String from, String to) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject o : items) {
-            String v = Data.str(o, field);
-            if (v.compareTo(from) >= 0 && (to.isEmpty() || v.compareTo(to) <= 0)) {
-                result.add(o);
-            }
-        }
-        return result;
+        return items.stream().filter(o -> Data.str(o, field).compareTo(from) >= 0 && (to.isEmpty() || Data.str(o, field).compareTo(to) <= 0))
+                .collect(Collectors.toList());
     }
 
     private static List<JsonObject> warnings(StubServer s, StubServer.Request r) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject o : list(s, "warnings", r, "projectId=pid", "module")) {
-            if (Data.str(o, "content").contains(r.param("alertType"))) {
-                result.add(o);
-            }
-        }
-        return result;
+        return list(s, "warnings", r, "projectId=pid", "module").stream().filter(o -> Data.str(o, "content").contains(r.param("alertType")))
+                .collect(Collectors.toList());
     }
 
     private static List<JsonObject> latestScores(StubServer s, StubServer.Request r) {
         List<JsonObject> scores = list(s, "scores", r, "projectId=pid");
         String last = values(scores, "date", 10).pollLast();
-        return last == null ? scores : within(scores, "date", last, last);
+        return within(scores, "date", last, last);
     }
 
     private static TreeSet<String> values(List<JsonObject> items, String field, int len) {
-        TreeSet<String> result = new TreeSet<>();
-        for (JsonObject o : items) {
-            String v = Data.str(o, field);
-            result.add(v.substring(0, Math.min(len, v.length())));
-        }
-        return result;
+        return items.stream().map(o -> Data.str(o, field)).map(v -> v.substring(0, Math.min(len, v.length()))).collect(Collectors.toCollection(TreeSet::new));
     }
 
-    /** {name, value} per distinct field value: the sum of valueKey, or the count when it is null. */
-    private static JsonArray group(List<JsonObject> items, String field, String valueKey) {
+    // {name, value} per distinct field value: the sum of valueKey, or the count when it is null
+    private static List<Map<String, Object>> group(List<JsonObject> items, String field, String valueKey) {
         Map<String, Double> sums = new TreeMap<>();
-        for (JsonObject o : items) {
-            sums.merge(Data.str(o, field), valueKey == null ? 1 : o.get(valueKey).getAsDouble(), Double::sum);
-        }
-        JsonArray result = new JsonArray();
-        sums.forEach((name, value) -> {
-            JsonObject item = new JsonObject();
-            item.addProperty("name", name);
-            item.addProperty("value", value);
-            result.add(item);
-        });
-        return result;
+        items.forEach(o -> sums.merge(Data.str(o, field), valueKey == null ? 1 : o.get(valueKey).getAsDouble(), Double::sum));
+        return sums.entrySet().stream().map(e -> Map.<String, Object>of("name", e.getKey(), "value", e.getValue())).collect(Collectors.toList());
     }
 
     private static StubServer.Raw html(List<JsonObject> reports) {
-        StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
-        for (JsonObject o : reports) {
-            b.append("<h3>").append(Data.str(o, "biaoduanName")).append(' ').append(Data.str(o, "jiegoucheng")).append("</h3><p>")
-                    .append(Data.str(o, "startTime")).append(" ~ ").append(Data.str(o, "endTime")).append("，产量 ")
-                    .append(Data.str(o, "output")).append(" 吨，").append(Data.str(o, "note")).append("</p>");
-        }
-        b.append(reports.isEmpty() ? "暂无数据" : "").append("</body></html>");
-        return new StubServer.Raw("text/html;charset=utf-8", b.toString().getBytes(StandardCharsets.UTF_8));
+        String body = reports.stream().map(o -> "<h3>" + Data.str(o, "biaoduanName") + " " + Data.str(o, "jiegoucheng") + "</h3><p>" + Data.str(o, "startTime")
+                + " ~ " + Data.str(o, "endTime") + "，产量 " + Data.str(o, "output") + " 吨，" + Data.str(o, "note") + "</p>").collect(Collectors.joining());
+        return new StubServer.Raw("text/html;charset=utf-8", ("<html><body>" + (body.isEmpty() ? "暂无数据" : body) + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 }

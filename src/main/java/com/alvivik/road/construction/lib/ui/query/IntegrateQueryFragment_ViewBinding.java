@@ -19,10 +19,7 @@ public class IntegrateQueryFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    IntegrateQueryFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.superRecyclerView = null;
+    target = null;
   }
 }

@@ -17,9 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 查询列表页：顶部一到两个筛选项，下面是分页列表
- */
 public abstract class QueryListActivity<T> extends BaseRoadConstructionActivity implements SuperRecyclerView.LoadingListener {
     protected TextView tvFirst;
     protected TextView tvSecond;
@@ -86,7 +83,6 @@ public abstract class QueryListActivity<T> extends BaseRoadConstructionActivity 
         adapter.notifyDataSetChangedRefresh();
     }
 
-    /** 默认选第一个标段，点筛选项可换 */
     protected void showTenders(List<Map<String, String>> tenders) {
         List<String> names = new ArrayList<>();
         for (Map<String, String> tender : tenders) {

@@ -17,9 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 查询页共用：标题栏、页签选中色、名称-数值柱状图
- */
 public class QueryUi {
 
     public static void title(Context context, String title) {
@@ -36,7 +33,6 @@ public class QueryUi {
         for (int i = 0; i < items.size(); i++) {
             entries.add(new BarEntry(i, Float.parseFloat(items.get(i).get("value"))));
         }
-        chart.setNoDataText("暂无数据");
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override

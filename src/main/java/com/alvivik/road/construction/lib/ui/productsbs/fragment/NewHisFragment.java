@@ -30,7 +30,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -131,7 +131,7 @@ public class NewHisFragment extends BaseRoadConstructionFragment {
      */
     private void showCharts(boolean byPile, BarChart bar, LineChart line) {
         List<TransRecordBean> rows = new ArrayList<>(dataList);
-        Collections.sort(rows, (a, b) -> key(a, byPile).compareTo(key(b, byPile)));
+        rows.sort(Comparator.comparing(row -> key(row, byPile)));
         List<BarEntry> temperatures = new ArrayList<>();
         List<Entry> speeds = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {

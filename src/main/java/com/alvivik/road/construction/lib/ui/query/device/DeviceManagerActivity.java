@@ -1,6 +1,5 @@
 package com.alvivik.road.construction.lib.ui.query.device;
 
-import android.graphics.Color;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
@@ -47,9 +46,7 @@ public class DeviceManagerActivity extends QueryListActivity<Map<String, String>
 
     @Override
     protected void showRow(TextView row, Map<String, String> item) {
-        boolean online = Boolean.parseBoolean(item.get("online"));
-        row.setText(item.get("name") + "  " + (online ? "在线" : "离线"));
-        row.setTextColor(online ? Color.parseColor("#2E9E4F") : Color.GRAY);
+        row.setText(item.get("name") + "  " + (Boolean.parseBoolean(item.get("online")) ? "在线" : "离线"));
     }
 
     @Override

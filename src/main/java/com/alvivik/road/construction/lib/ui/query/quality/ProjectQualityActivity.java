@@ -13,9 +13,6 @@ import com.alvivik.road.construction.lib.ui.query.quality.bean.RecordsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 项目日报：先显示最近有数据的一天；点日期先选月份，再选该月有数据的日期
- */
 public class ProjectQualityActivity extends QueryListActivity<RecordsBean> {
     private ProjectQualityLogic logic;
     private List<String> months = new ArrayList<>();

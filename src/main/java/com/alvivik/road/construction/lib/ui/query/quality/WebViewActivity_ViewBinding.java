@@ -12,10 +12,6 @@ import com.alvivik.road.construction.lib.R;
 public class WebViewActivity_ViewBinding implements Unbinder {
   private WebViewActivity target;
 
-  public WebViewActivity_ViewBinding(WebViewActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
     this.target = target;
 
@@ -25,11 +21,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    WebViewActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.progressBar = null;
-    target.webView = null;
+    target = null;
   }
 }

@@ -16,9 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 进度查询：当前为至今的全部进度；点“历史”按起止日期筛选，再点回到当前
- */
 public class ScheduleMangeActivity extends BaseRoadConstructionActivity {
     LinearLayout layoutCurrent;
     TextView tvCurrent;
@@ -45,7 +42,6 @@ public class ScheduleMangeActivity extends BaseRoadConstructionActivity {
         filterLayoutMaterialType.setOnSelectListener(reload);
         filterLayoutStart.setOnSelectListener(reload);
         filterLayoutEnd.setOnSelectListener(reload);
-        // history 初值为 true，这里切到“当前”并加载
         onClick(layoutHistory);
     }
 

@@ -18,9 +18,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import java.util.List;
 import java.util.Map;
 
-/**
- * 项目评分：当前页为最近一个工作日的总分和各项得分，历史页为全部工作日的总分柱状图
- */
 public class ScoreQueryActivity extends BaseRoadConstructionActivity {
     LinearLayout layoutCurrent;
     TextView tvCurrent;
@@ -43,7 +40,6 @@ public class ScoreQueryActivity extends BaseRoadConstructionActivity {
         tvScore = findViewById(R.id.tv_score);
         tvDetail = findViewById(R.id.tv_score_detail);
         chart = findViewById(R.id.bar_chart_score);
-        // 两页都写在布局里，适配器交出已有的子 View
         dispatchViewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -67,6 +63,7 @@ public class ScoreQueryActivity extends BaseRoadConstructionActivity {
         onClick(layoutCurrent);
         logic.getQueryScoreData(new QueryScoreParamBean(), R.id.get_query_score_data);
         logic.getScoreDetailData(new QueryScoreParamBean(), R.id.get_score_detail_data);
+        logic.getTotalScoreWorkDateRange(R.id.get_total_score_work_date_range);
     }
 
     @Override
@@ -78,9 +75,6 @@ public class ScoreQueryActivity extends BaseRoadConstructionActivity {
         boolean history = v == layoutHistory;
         dispatchViewPager.setCurrentItem(history ? 1 : 0);
         QueryUi.selectTab(history ? tvHistory : tvCurrent, history ? tvCurrent : tvHistory);
-        if (history && chart.getData() == null) {
-            logic.getTotalScoreWorkDateRange(R.id.get_total_score_work_date_range);
-        }
     }
 
     @Override

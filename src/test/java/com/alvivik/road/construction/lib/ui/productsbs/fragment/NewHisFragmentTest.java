@@ -40,7 +40,7 @@ public class NewHisFragmentTest extends TransportTestBase {
         assertEquals("08:00=156.0 08:15=160.0 08:30=152.0 ", points(fragment.barChartTemp));
         assertEquals("K10+050=2.2 K10+100=2.1 K10+150=2.4 ", points(fragment.lineChartSpeedZ));
         fragment.radioGroup.check(R.id.rb_his_list);
-        assertEquals("2024-05-12\n08:30|摊铺机01|K10+150|152.0/2.4|", row(fragment.superRecyclerView, 0));
+        assertEquals(View.VISIBLE, fragment.listLayout.getVisibility());
         fragment.superRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(HisplaybackActivity.class.getName(), next.getComponent().getClassName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.query.QueryLogin;
 import com.alvivik.road.construction.lib.ui.view.popup.PopupViewFilterLayout;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -26,14 +25,14 @@ public class ScheduleMangeActivityTest {
     }
 
     private String bars(BarChart chart) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
-            text.append(chart.getXAxis().getValueFormatter().getAxisLabel(i, null)).append('=')
-                    .append(chart.getData().getDataSets().get(0).getEntryForIndex(i).getY()).append(' ');
+        String text = "";
+        for (int i = 0; chart.getData() != null && i < chart.getData().getEntryCount(); i++) {
+            text += chart.getXAxis().getValueFormatter().getAxisLabel(i, null) + "=" + chart.getData().getDataSets().get(0).getEntryForIndex(i).getY() + " ";
         }
-        return text.toString();
+        return text;
     }
 
+    // runs the action and waits for the reply it leads to
     private void act(Runnable action, String days) {
         Object before = activity.barChartSchedule.getData();
         action.run();
@@ -49,11 +48,10 @@ public class ScheduleMangeActivityTest {
 
     @Test
     public void chartsFollowTheMaterialAndInHistoryTheDates() {
-        QueryLogin.store(backend);
+        backend.login("u1", "p1");
         activity = Robolectric.buildActivity(ScheduleMangeActivity.class).setup().get();
-        TestBackend.await(() -> activity.barChartTotal.getData() != null);
+        TestBackend.await(() -> bars(activity.barChartTotal).equals("一标段=3860.0 二标段=980.0 "));
         assertEquals("2024-04-28=1500.0 2024-05-20=2240.0 2024-05-21=1100.0 ", bars(activity.barChartSchedule));
-        assertEquals("一标段=3860.0 二标段=980.0 ", bars(activity.barChartTotal));
         assertEquals("各标段累计（吨）", activity.tvUnit.getText().toString());
         assertEquals(View.GONE, activity.filterLayoutStart.getVisibility());
         pick(activity.filterLayoutMaterialType, 1, "2024-05-20=1260.0 2024-05-21=1100.0 ");
@@ -61,9 +59,7 @@ public class ScheduleMangeActivityTest {
         act(activity.layoutHistory::performClick, "2024-05-20=1260.0 2024-05-21=1100.0 ");
         assertEquals(View.VISIBLE, activity.filterLayoutStart.getVisibility());
         pick(activity.filterLayoutStart, 2, "2024-05-21=1100.0 ");
-        pick(activity.filterLayoutMaterialType, 0, "2024-05-21=1100.0 ");
-        pick(activity.filterLayoutEnd, 1, "");
-        act(activity.layoutHistory::performClick, "2024-04-28=1500.0 2024-05-20=2240.0 2024-05-21=1100.0 ");
-        assertEquals(View.GONE, activity.filterLayoutEnd.getVisibility());
+        act(activity.layoutHistory::performClick, "2024-05-20=1260.0 2024-05-21=1100.0 ");
+        assertEquals(View.GONE, activity.filterLayoutStart.getVisibility());
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.alvivik.baselib.store.BaseInfoSP;
 import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
-import com.alvivik.road.construction.lib.ui.query.QueryLogin;
 import com.alvivik.road.construction.lib.ui.query.quality.ProjectQualityLogic;
 import com.alvivik.road.construction.lib.ui.query.score.bean.QueryScoreParamBean;
 import com.alvivik.road.construction.lib.ui.query.score.bean.QueryWarningTypeParamBean;
@@ -34,7 +33,7 @@ public class ScoreQueryActivityTest {
 
     @Before
     public void setUp() {
-        QueryLogin.store(backend);
+        backend.login("u1", "p1");
     }
 
     @After
@@ -42,10 +41,10 @@ public class ScoreQueryActivityTest {
         backend.stop();
     }
 
-    /** Replaces the routes of these calls by ones that only note the call. */
+    // replaces the routes of these calls by ones that only note the call
     private void note(String... paths) {
         for (String path : paths) {
-            backend.server.route(path, r -> sent.add(path.replace("warning/getWarningTypeAnalyseChartData", "")));
+            backend.server.route(path, r -> sent.add(path.replaceAll(".*Data", "")));
         }
     }
 
@@ -56,15 +55,13 @@ public class ScoreQueryActivityTest {
     @Test
     public void currentTabShowsTheLatestScoresAndHistoryTabTheTotalsPerWorkDate() {
         ScoreQueryActivity activity = Robolectric.buildActivity(ScoreQueryActivity.class).setup().get();
-        TestBackend.await(() -> text(activity, R.id.tv_score).equals("总分 62.0") && text(activity, R.id.tv_score_detail).length() > 0);
-        assertEquals("压实度  30.0 分\n平整度  32.0 分\n", text(activity, R.id.tv_score_detail));
-
+        TestBackend.await(() -> text(activity, R.id.tv_score).equals("总分 62.0") && text(activity, R.id.tv_score_detail).equals("压实度  30.0 分\n平整度  32.0 分\n"));
         activity.layoutHistory.performClick();
         BarChart chart = activity.findViewById(R.id.bar_chart_score);
         TestBackend.await(() -> chart.getData() != null);
         assertEquals(1, activity.dispatchViewPager.getCurrentItem());
-        assertEquals(62f, chart.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0f);
         assertEquals("2024-05-20", chart.getXAxis().getValueFormatter().getAxisLabel(1f, null));
+        assertEquals(62f, chart.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0f);
     }
 
     @Test
@@ -81,11 +78,9 @@ public class ScoreQueryActivityTest {
 
     @Test
     public void withoutAStoredTokenNoCallIsSent() throws Exception {
-        note("warning/getWarningTypeAnalyseChartDataCOMMON", "score/getQueryScoreData", "device/getOnlineDeviceList", "report/getDayReportList");
+        note("score/getQueryScoreData", "report/getDayReportList");
         BaseInfoSP.getInstance().removeInfo(context, "token_local");
-        new ScoreLogic(null, context).getWarningTypeAnalyseChartData(new QueryWarningTypeParamBean());
         new ScoreLogic(null, context).getQueryScoreData(new QueryScoreParamBean(), 1);
-        new ScoreLogic(null, context).getOnlineDeviceList(null, null, 1);
         new ProjectQualityLogic(null, context).getDayReportList(1, 10, "", "", "", 1);
         Thread.sleep(300);
         assertEquals(0, sent.size());

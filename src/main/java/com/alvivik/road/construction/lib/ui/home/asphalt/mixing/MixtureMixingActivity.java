@@ -24,9 +24,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * 拌合分析：当日、历史两页，筛选（设备、日期）发给当前页
- */
 public class MixtureMixingActivity extends BaseRoadConstructionActivity {
     private LastProduceStationBean lastProduceStationBean;
     private int devicePos = -1;

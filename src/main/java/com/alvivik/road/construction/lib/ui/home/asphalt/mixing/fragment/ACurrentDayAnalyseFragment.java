@@ -32,9 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * 当日分析：料仓用量表、指标选择条和当日每盘的图表
- */
 public abstract class ACurrentDayAnalyseFragment extends BaseRoadConstructionFragment {
     TextView getTvCurrentProduceTopTitle;
     TextView tvCurrentProduceTitle;
@@ -57,7 +54,6 @@ public abstract class ACurrentDayAnalyseFragment extends BaseRoadConstructionFra
     protected int curSelectPos;
     protected int tableHeight;
 
-    // 本页可见且已有查询条件时每分钟刷新
     private final Runnable scheduleTask = new Runnable() {
         @Override
         public void run() {
@@ -110,7 +106,6 @@ public abstract class ACurrentDayAnalyseFragment extends BaseRoadConstructionFra
         }
     }
 
-    // 第 n 盘的值画在 x = n，chart 为 null 的不画
     public static void showValues(BarChart bar, LineChart line, List<Float> values, String label) {
         List<BarEntry> bars = new ArrayList<>();
         List<Entry> points = new ArrayList<>();

@@ -5,9 +5,6 @@ import com.alvivik.road.construction.lib.base.BaseRoadConstructionFragment;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-/**
- * 历史分析：所选设备截至筛选日期各盘的油石比和沥青用量
- */
 public abstract class AHistoryFragment extends BaseRoadConstructionFragment {
     LineChart lineChart;
     BarChart barChart;

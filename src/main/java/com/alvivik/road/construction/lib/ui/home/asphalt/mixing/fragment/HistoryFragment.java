@@ -42,7 +42,6 @@ public class HistoryFragment extends AHistoryFragment {
         }
     }
 
-    // 设备截至 endDate（空则不限）的第一页
     private void loadHistoryData(String deviceId, String endDate) {
         queryParameterBean.setShebeiid(deviceId);
         queryParameterBean.setStarttime(endDate);

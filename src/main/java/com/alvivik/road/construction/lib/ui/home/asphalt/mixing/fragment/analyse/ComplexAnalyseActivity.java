@@ -16,9 +16,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * 综合分析：一盘的各料仓比例
- */
 public class ComplexAnalyseActivity extends BaseRoadConstructionActivity {
     RelativeLayout layoutTop;
     LineChart lineChart;

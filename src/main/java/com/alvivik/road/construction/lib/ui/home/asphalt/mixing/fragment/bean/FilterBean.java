@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
 import java.io.Serializable;
 
-/**
- * 筛选条件：设备、标段、结构层、材料类型、日期
- */
 public class FilterBean implements Serializable {
     private String deviceId;
     private String tenderId;
@@ -24,24 +21,12 @@ public class FilterBean implements Serializable {
         return tenderId;
     }
 
-    public void setTenderId(String tenderId) {
-        this.tenderId = tenderId;
-    }
-
     public String getStructrualLayer() {
         return structrualLayer;
     }
 
-    public void setStructrualLayer(String structrualLayer) {
-        this.structrualLayer = structrualLayer;
-    }
-
     public String getMaterialType() {
         return materialType;
-    }
-
-    public void setMaterialType(String materialType) {
-        this.materialType = materialType;
     }
 
     public String getCurrentDateString() {

@@ -1,8 +1,5 @@
 package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
-/**
- * 最近一次生产的拌合站及其结构层、材料类型、日期
- */
 public class LastProduceStationBean {
     private String shebeiid;
     private String biaoduanid;

@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
 import com.bigkoo.pickerview.model.IPickerViewData;
 
-/**
- * 一个料仓的当前配合比、生产配合比、偏差和峰谷值
- */
 public class MaterialDosageBean implements IPickerViewData {
     private String depotname;
     private String bili;

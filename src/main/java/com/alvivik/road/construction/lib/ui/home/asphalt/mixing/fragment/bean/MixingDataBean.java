@@ -1,8 +1,5 @@
 package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
-/**
- * 一盘拌合数据：油石比、沥青用量、各料仓比例
- */
 public class MixingDataBean {
     private String id;
     private String dTime;

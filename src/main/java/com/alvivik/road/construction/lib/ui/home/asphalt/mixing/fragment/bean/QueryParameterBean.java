@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
 import java.io.Serializable;
 
-/**
- * 拌合分析的查询条件，也作为 tag_query_parameter 传给明细和综合分析页
- */
 public class QueryParameterBean implements Serializable {
     private String tenderid;
     private String shebeiid;

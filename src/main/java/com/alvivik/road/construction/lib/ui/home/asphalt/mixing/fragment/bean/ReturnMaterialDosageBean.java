@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
 import java.util.List;
 
-/**
- * 当日料仓用量：标段、设备、材料类型、日期、总产量和各料仓数据
- */
 public class ReturnMaterialDosageBean {
     private String biaoduanName;
     private String shebeiName;

@@ -1,8 +1,5 @@
 package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean;
 
-/**
- * 表格上方的一行标题：左侧名称，右侧取值
- */
 public class TitleBean {
     private final String name;
     private String rightName;

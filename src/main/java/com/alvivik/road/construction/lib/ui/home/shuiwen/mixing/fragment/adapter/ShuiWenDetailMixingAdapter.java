@@ -10,9 +10,6 @@ import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 
 import java.util.List;
 
-/**
- * 水稳拌合明细的列表
- */
 public class ShuiWenDetailMixingAdapter extends BaseWithEmptyAdapter<StatisticsListBean> {
 
     public ShuiWenDetailMixingAdapter(Context context, List<StatisticsListBean> dataList) {

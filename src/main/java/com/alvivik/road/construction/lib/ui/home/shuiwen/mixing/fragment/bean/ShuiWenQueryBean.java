@@ -2,9 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.shuiwen.mixing.fragment.bean;
 
 import java.io.Serializable;
 
-/**
- * 水稳历史统计的查询条件，也作为 tag_query_parameter 传给综合分析页
- */
 public class ShuiWenQueryBean implements Serializable {
     private String id;
     private int startPos;
