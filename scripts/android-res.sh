@@ -1,11 +1,7 @@
 #!/usr/bin/env bash
 # Usage: android-res.sh <target-dir> <app-package> <extra-app-package> <framework-res.apk> <project-dir>
-# Inputs written by maven-dependency-plugin in 'initialize':
-#   target/aars-main.txt  ':'-separated AAR files of compile/runtime scope (dependency order)
-#   target/aars-all.txt   same for all scopes (test-only AARs = all - main)
-#   target/arch/*         androidx.lifecycle/arch.core 2.0.0 to be relocated to android.arch.*
-# Does: unpack AARs; main AAR classes.jar (+libs/*.jar) -> target/classes, test-only -> target/test-classes;
-#       relocate arch classes -> target/classes; aapt -> target/generated-sources/r + target/resources.ap_
+# Unpacks the AARs listed in target/aars-*.txt into target/classes (test-only ones into target/test-classes),
+# relocates target/arch/* to android.arch.*, runs aapt -> target/generated-sources/r + target/resources.ap_
 set -euo pipefail
 T=$1; APP_PKG=$2; EXTRA_PKG=$3; FW=$4; BASE=$5
 GEN=$T/generated-sources/r

@@ -28,23 +28,13 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public Banner setImages(List<?> imageList) {
         images.clear();
-        if (imageList != null) {
-            images.addAll(imageList);
-        }
+        images.addAll(imageList);
         return this;
     }
 

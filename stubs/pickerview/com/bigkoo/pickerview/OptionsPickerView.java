@@ -77,8 +77,4 @@ public class OptionsPickerView<T> {
             dialog = null;
         }
     }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
 }

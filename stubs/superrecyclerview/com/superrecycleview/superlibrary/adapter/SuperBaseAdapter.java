@@ -18,8 +18,6 @@ public abstract class SuperBaseAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     private static final int TYPE_REFRESH = -1;
-    // Each header view keeps its own type TYPE_HEADER - n (n = order added); data rows use their
-    // layout id (positive) as type.
     private static final int TYPE_HEADER = -2;
 
     protected Context mContext;
@@ -34,15 +32,9 @@ public abstract class SuperBaseAdapter<T> extends RecyclerView.Adapter<BaseViewH
         this.dataList = dataList;
     }
 
-    /** position is the data index. */
     protected abstract int getItemViewLayoutId(int position, Object item);
 
-    /** position is the data index. */
     protected void convert(BaseViewHolder holder, Object item, int position) {
-    }
-
-    public void addHeaderView(View view) {
-        addHeaderView(view, headerViews.size());
     }
 
     public void addHeaderView(View view, int index) {

@@ -14,9 +14,6 @@ import com.alvivik.road.construction.lib.RoadModuleInit;
 import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
 import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Activity 收到 onSuccessResponse/onErrorResponse，Fragment 收到 onResponse/onErrorResponse
  */
 public class BaseLogic {
-    private static final Map<String, RoadConstApi> API_CACHE = new HashMap<>();
+    private static String apiAddr;
+    private static RoadConstApi api;
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     protected RoadConstApi roadConstApi;
@@ -42,14 +40,10 @@ public class BaseLogic {
     }
 
     private static synchronized RoadConstApi getApi(String serverAddr) {
-        RoadConstApi api = API_CACHE.get(serverAddr);
-        if (api == null) {
-            api = new Retrofit.Builder()
-                    .baseUrl(serverAddr + "/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build()
-                    .create(RoadConstApi.class);
-            API_CACHE.put(serverAddr, api);
+        if (!serverAddr.equals(apiAddr)) {
+            apiAddr = serverAddr;
+            api = new Retrofit.Builder().baseUrl(serverAddr + "/").addConverterFactory(GsonConverterFactory.create())
+                    .build().create(RoadConstApi.class);
         }
         return api;
     }

@@ -46,8 +46,6 @@ import retrofit2.http.QueryMap;
  */
 public interface RoadConstApi {
 
-    /* ---------- login ---------- */
-
     @FormUrlEncoded
     @POST("alvivik-api/app/login/sendCode")
     Call<BaseResult<Object>> sendCode(@Field("phone") String phone);
@@ -58,9 +56,6 @@ public interface RoadConstApi {
     Call<BaseResult<TokenBean>> login(@Field("phone") String phone, @Field("code") String code, @Field("username") String username,
                                       @Field("password") String password, @Field("wxCode") String wxCode);
 
-
-    /* ---------- main ---------- */
-
     @GET("alvivik-api/app/menu/getMenuByProject")
     Call<BaseResult<List<MenuBean>>> getProMenu(@Query("projectId") String projectId, @Header("token") String token);
 
@@ -69,8 +64,6 @@ public interface RoadConstApi {
 
     @GET("alvivik-api/app/message/getMessageList")
     Call<BaseResult<List<MessageBean>>> getMessageList(@Query("projectId") String projectId, @Query("read") String read, @Header("token") String token);
-
-    /* ---------- personal ---------- */
 
     @GET("alvivik-api/app/user/getUserInfo")
     Call<BaseResult<UserBean>> getUserInfo(@Header("token") String token);
@@ -109,8 +102,6 @@ public interface RoadConstApi {
     @POST("alvivik-api/app/setting/{kind}/save")
     Call<BaseResult<Object>> saveSetting(@Path("kind") String kind, @Body Map<String, String> record, @Header("token") String token);
 
-    /* ---------- map ---------- */
-
     @GET("alvivik-api/app/mixing/getMixingStationByProjectId")
     Call<BaseResult<List<MixingStationBean>>> getMixingStationByProjectId(@Query("projectId") String projectId, @Header("token") String token);
 
@@ -119,8 +110,6 @@ public interface RoadConstApi {
 
     @GET("alvivik-api/app/shuiwen/getProduceInfoByDeviceId")
     Call<BaseResult<BaseResult<List<CurrentProduceBean>>>> getShuiWenProduceInfoByDeviceId(@Query("shebeiid") String deviceId, @Header("token") String token);
-
-    /* ---------- analysis ---------- */
 
     // shebeiids 以逗号结尾
     @GET("alvivik-api/app/mixing/getLastProduceStation")
@@ -140,13 +129,8 @@ public interface RoadConstApi {
     @POST("alvivik-api/app/shuiwen/getStatisticsList")
     Call<BaseResult<StatisticsDataBean>> getStatisticsList(@Body ShuiWenQueryBean param, @Header("token") String token);
 
-
-    /* ---------- warning ---------- */
-
     @GET("alvivik-api/app/warning/getWarningList")
     Call<BaseResult<WarningPageBean>> getWarningList(@QueryMap Map<String, String> map, @Header("token") String token);
-
-    /* ---------- query ---------- */
 
     @GET("alvivik-api/app/report/getDayReportList")
     Call<BaseResult<BasePageBean<RecordsBean>>> getDayReportList(@Query("projectId") String projectId, @Query("current") int currentPage, @Query("size") int pageSize,
@@ -213,9 +197,6 @@ public interface RoadConstApi {
     Call<BaseResult<ScheduleBean>> getScheduleData(@Query("pid") String pid, @Query("cailiaoleixing") String materialType, @Query("startDate") String startDate,
                                                    @Query("endDate") String endDate, @Header("token") String token);
 
-
-    /* ---------- transport ---------- */
-
     @GET("alvivik-api/app/transport/getRecordList")
     Call<BaseResult<List<TransRecordBean>>> getTransRecordList(@QueryMap Map<String, String> map, @Header("token") String token);
 
@@ -227,8 +208,6 @@ public interface RoadConstApi {
 
     @GET("alvivik-api/app/transport/getVideoList")
     Call<BaseResult<List<VideoBean>>> getVideoList(@Query("projectId") String projectId, @Header("token") String token);
-
-    /* ---------- plan ---------- */
 
     @GET("alvivik-api/app/plan/getTotallyPlan")
     Call<BaseResult<TotallyPlanBean>> getTotallyPlan(@Query("projectId") String projectId, @Header("token") String token);
@@ -247,8 +226,6 @@ public interface RoadConstApi {
 
     @POST("alvivik-api/app/clock/sign")
     Call<BaseResult<BhClockBean>> signClock(@Query("id") String id, @Header("token") String token);
-
-    /* ---------- env-update ---------- */
 
     @GET("alvivik-api/app/environment/getPointList")
     Call<BaseResult<List<Map<String, String>>>> getEnvPointList(@Query("projectId") String projectId, @Header("token") String token);
