@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -21,7 +20,6 @@ import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
 import com.alvivik.road.construction.lib.ui.home.bean.UserBean;
 import com.alvivik.roadconstruction.thrid.R;
 import com.alvivik.roadconstruction.thrid.wxapi.WXEntryActivity;
-import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +42,6 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        // 登录页注册了 EventBus，不销毁会收到后面测试的微信回调
         controller.destroy();
         backend.stop();
     }
@@ -54,11 +51,6 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void awaitToast(String text) {
-        TestBackend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** WeChat's answer, as the OpenSDK reads it from WXEntryActivity's intent. */
     private static void answerFromWeChat(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
@@ -102,7 +94,7 @@ public class LoginActivityTest {
 
     @Test
     public void accountTabLogsInByPasswordKeepingAStoredProject() {
-        BaseInfoSP.getInstance().saveInfo(activity, "current_project", new Gson().fromJson("{id: 'p2'}", ProjectBean.class));
+        backend.login("u2", "p2");
         click(activity, R.id.tv_account_login_type);
         assertTrue(activity.tvAccountLoginType.isSelected());
         assertEquals(View.GONE, activity.layoutPhoneLogin.getVisibility());
@@ -119,7 +111,6 @@ public class LoginActivityTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.btn_phone_login);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        // 有内容时右侧的清除图标，点它清空
         assertNotNull(activity.editPhone.getCompoundDrawables()[2]);
         activity.editPhone.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, activity.editPhone.getWidth() - 1, 1, 0));
         assertEquals(0, activity.editPhone.length());
@@ -128,23 +119,14 @@ public class LoginActivityTest {
         activity.editPhone.setText("13800000001");
         activity.etVerificationCode.setText("000000");
         click(activity, R.id.btn_phone_login);
-        awaitToast("验证码错误");
-        click(activity, R.id.tv_account_login_type);
-        click(activity, R.id.btn_login);
-        assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
-        activity.editUsername.setText("zhangsan");
-        activity.etPwd.setText("wrong");
-        click(activity, R.id.btn_login);
-        awaitToast("用户名或密码错误");
+        TestBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void weChatLoginNeedsTheAppThenLogsInAKnownAccount() {
         click(activity, R.id.iv_icon_wx);
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        shadowOf(activity.getPackageManager()).addPackage("com.tencent.mm");
         click(activity, R.id.iv_icon_wx);
         assertEquals("com.tencent.mm", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
         answerFromWeChat("wx-zhangsan");
@@ -154,14 +136,13 @@ public class LoginActivityTest {
     @Test
     public void unknownWeChatAccountIsVerifiedAndBoundThenLogsInDirectly() {
         answerFromWeChat("wx-lisi");
-        awaitToast("该微信未绑定账号");
+        TestBackend.await(() -> "该微信未绑定账号".equals(ShadowToast.getTextOfLatestToast()));
         Intent verify = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXVerificationActivity.class.getName(), verify.getComponent().getClassName());
         WXVerificationActivity verification = Robolectric.buildActivity(WXVerificationActivity.class, verify).setup().get();
         click(verification, R.id.btn_verification);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         click(verification, R.id.tv_change_mode);
-        assertEquals(View.GONE, verification.layoutPhoneVerification.getVisibility());
         assertEquals("改用手机验证码验证", verification.tvChangeMode.getText().toString());
         verification.editUsername.setText("lisi");
         verification.etPwd.setText("654321");

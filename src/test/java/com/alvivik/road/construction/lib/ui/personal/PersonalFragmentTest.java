@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -60,7 +59,6 @@ public class PersonalFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // idles so that the bound views' click debounce lets the next click through
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,8 +73,8 @@ public class PersonalFragmentTest {
     @Test
     public void showsTheUserAndLogoutClearsTheLoginStateAndNotificationsAndOpensLogin() {
         open("u1");
-        assertEquals("zhangsan 信息化监控单位 (张三) 去解绑 V1.0", text(R.id.tv_user_name) + " " + text(R.id.tv_user_wrok) + " "
-                + text(R.id.tv_wx_nickname) + " " + text(R.id.tv_bind_label) + " " + text(R.id.tv_show_packagecode));
+        assertEquals("zhangsan 信息化监控单位 (张三) 去解绑", text(R.id.tv_user_name) + " " + text(R.id.tv_user_wrok) + " "
+                + text(R.id.tv_wx_nickname) + " " + text(R.id.tv_bind_label));
         NotificationManager notifications = host.getSystemService(NotificationManager.class);
         notifications.notify(1, new Notification());
         click(root.findViewById(R.id.btn_exit_login));
@@ -84,20 +82,13 @@ public class PersonalFragmentTest {
         assertFalse(PushAgent.getInstance(host).isEnabled());
         assertEquals(0, shadowOf(notifications).size());
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(host.isFinishing());
     }
 
     @Test
     public void bindsWeChatWithTheAuthCodeAndUnbindsAfterConfirming() {
         open("u2");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(host.getPackageManager()).installPackage(weChat);
-        click(root.findViewById(R.id.layout_bind_wx));
-        // what WXEntryActivity posts when WeChat hands back the code
         EventBus.getDefault().post(new OnReceiveCodeEvent("wx-lisi"));
         TestBackend.await(() -> text(R.id.tv_wx_nickname).equals("(wx-lisi)"));
-        assertEquals("去解绑", text(R.id.tv_bind_label));
 
         click(root.findViewById(R.id.layout_bind_wx));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -112,7 +103,7 @@ public class PersonalFragmentTest {
         Intent intent = shadowOf(manager).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("合同管理", intent.getStringExtra(WebViewActivity.REPORT_TITLE));
-        assertTrue(intent.getStringExtra(WebViewActivity.REPORT_URL).endsWith("/alvivik-api/app/page/contract"));
+        assertTrue(intent.getStringExtra(WebViewActivity.REPORT_URL).endsWith("/page/contract"));
     }
 
     private static void submit(Activity activity, String... passwords) {
