@@ -75,6 +75,9 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
             FilterBean filterBean = new FilterBean();
             filterBean.setDeviceId(devicePos < 0 ? lastProduceStationBean.getShebeiid() : stationList.get(devicePos).getShebeiid());
             filterBean.setCurrentDateString(((FormActionLayout) findViewById(R.id.form_date)).getValue());
+            // 设备已定标段；未填的结构层、材料类型沿用最近生产的
+            filterBean.setStructrualLayer(valueOr(R.id.form_layer, lastProduceStationBean.getJiegoucheng()));
+            filterBean.setMaterialType(valueOr(R.id.form_material, lastProduceStationBean.getCailiaoleixing()));
             layoutFilter.setVisibility(View.GONE);
             showProgress();
             EventBus.getDefault().post(new OnFilterEvent(viewPager.getCurrentItem() == 0 ? "current" : "history", filterBean));
@@ -82,6 +85,11 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
         showProgress();
         // 两页建好、注册事件之后再取最近生产
         viewPager.post(() -> new MixtureMixingLogic(this, this).getLastProduceStation(deviceIds.toString(), R.id.get_last_produce_station));
+    }
+
+    private String valueOr(int formId, String defValue) {
+        String value = ((FormActionLayout) findViewById(formId)).getValue();
+        return value.isEmpty() ? defValue : value;
     }
 
     @Override

@@ -25,8 +25,16 @@ public class FilterBean implements Serializable {
         return structrualLayer;
     }
 
+    public void setStructrualLayer(String structrualLayer) {
+        this.structrualLayer = structrualLayer;
+    }
+
     public String getMaterialType() {
         return materialType;
+    }
+
+    public void setMaterialType(String materialType) {
+        this.materialType = materialType;
     }
 
     public String getCurrentDateString() {
