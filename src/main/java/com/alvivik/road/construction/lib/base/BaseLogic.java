@@ -53,6 +53,12 @@ public class BaseLogic {
         return token instanceof TokenBean ? (TokenBean) token : null;
     }
 
+    /** 请求头里的 token；未登录时为 null，后台答 401 后回到登录页 */
+    protected String token() {
+        TokenBean tokenBean = getSPToken();
+        return tokenBean == null ? null : tokenBean.getToken();
+    }
+
     public ProjectBean getSProject() {
         Object project = BaseInfoSP.getInstance().getValueByKey(RoadModuleInit.getAppContext(), "current_project");
         return project instanceof ProjectBean ? (ProjectBean) project : null;

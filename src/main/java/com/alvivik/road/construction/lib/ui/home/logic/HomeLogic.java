@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alvivik.road.construction.lib.base.BaseLogic;
 import com.alvivik.road.construction.lib.ui.home.bean.ProjectBean;
-import com.alvivik.road.construction.lib.ui.home.bean.TokenBean;
 
 import java.util.Map;
 
@@ -116,10 +115,5 @@ public class HomeLogic extends BaseLogic {
 
     public void getVideoList(int requestCode) {
         sendRequest(roadConstApi.getVideoList(getSProject().getId(), token()), requestCode);
-    }
-
-    private String token() {
-        TokenBean tokenBean = getSPToken();
-        return tokenBean == null ? null : tokenBean.getToken();
     }
 }

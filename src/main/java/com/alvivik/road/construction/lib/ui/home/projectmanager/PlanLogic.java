@@ -11,10 +11,6 @@ public class PlanLogic extends BaseLogic {
         super(host, context);
     }
 
-    private String token() {
-        return getSPToken().getToken();
-    }
-
     // 按 id 查询时不限项目
     private String projectId(String id) {
         return id == null ? getSProject().getId() : null;
