@@ -14,7 +14,6 @@ public class SuperRecyclerView extends RecyclerView {
     }
 
     private LoadingListener loadingListener;
-    private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
     private boolean loadingMore;
 
@@ -38,7 +37,6 @@ public class SuperRecyclerView extends RecyclerView {
     }
 
     public void setRefreshEnabled(boolean enabled) {
-        refreshEnabled = enabled;
     }
 
     public void setLoadMoreEnabled(boolean enabled) {

@@ -48,18 +48,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return axisLeft;
     }
 
-    public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
-    public void notifyDataSetChanged() {
-        invalidate();
-    }
-
-    public void clear() {
-        setData(null);
-    }
-
     protected abstract void drawData(Canvas canvas, DataSet<? extends Entry> set);
 
     protected float px(float x) {

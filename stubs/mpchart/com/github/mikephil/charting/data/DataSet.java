@@ -5,11 +5,9 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> values;
-    private final String label;
 
     public DataSet(List<T> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     public int getEntryCount() {
@@ -18,9 +16,5 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) {
         return values.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

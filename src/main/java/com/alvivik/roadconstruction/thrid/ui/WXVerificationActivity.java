@@ -11,7 +11,6 @@ import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 import com.alvivik.road.construction.lib.ui.view.CountDownTextView;
 import com.alvivik.roadconstruction.thrid.R;
 
-import java.util.List;
 
 public class WXVerificationActivity extends BaseRoadConstructionActivity {
 
@@ -41,10 +40,6 @@ public class WXVerificationActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("绑定微信").build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
     private void showMode() {

@@ -7,7 +7,6 @@ import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.util.SharedPrefsUtil;
 import com.alvivik.roadconstruction.thrid.R;
 
-import java.util.List;
 
 /**
  * 首次安装的欢迎页
@@ -38,9 +37,5 @@ public class WelcomeActivity extends BaseRoadConstructionActivity {
     @Override
     public boolean isNeedFullScreen() {
         return true;
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> list) {
     }
 }

@@ -30,12 +30,10 @@ public class BaseLogic {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     protected RoadConstApi roadConstApi;
-    protected Context mContext;
     private final Object host;
 
     public BaseLogic(Object host, Context context) {
         this.host = host;
-        this.mContext = context;
         this.roadConstApi = getApi(RoadModuleInit.getServerAddr());
     }
 

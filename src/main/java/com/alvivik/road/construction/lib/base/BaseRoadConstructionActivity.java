@@ -50,7 +50,8 @@ public abstract class BaseRoadConstructionActivity extends BasePermissionActivit
 
     protected abstract void initToolbar();
 
-    protected abstract void afterReloginAction(List<Integer> reloginRequestCodes);
+    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
+    }
 
     public boolean isNeedFullScreen() {
         return false;

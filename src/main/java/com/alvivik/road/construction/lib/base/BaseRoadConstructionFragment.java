@@ -65,7 +65,8 @@ public abstract class BaseRoadConstructionFragment extends Fragment {
 
     public abstract void setUserVisibleStatus(boolean isVisibleToUser);
 
-    protected abstract void afterReloginAction(List<Integer> reloginRequestCodes);
+    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
+    }
 
     public BaseLogic registLogic(BaseLogic logic) {
         return logic;

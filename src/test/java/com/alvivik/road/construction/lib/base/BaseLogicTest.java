@@ -14,7 +14,6 @@ import com.alvivik.stub.server.StubServer;
 import com.alvivik.roadconstruction.thrid.ui.LoginActivity;
 
 import java.io.Serializable;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,10 +53,6 @@ public class BaseLogicTest {
 
         @Override
         protected void initToolbar() {
-        }
-
-        @Override
-        protected void afterReloginAction(List<Integer> codes) {
         }
 
         @Override

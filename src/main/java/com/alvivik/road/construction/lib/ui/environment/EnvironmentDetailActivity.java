@@ -54,10 +54,6 @@ public class EnvironmentDetailActivity extends BaseRoadConstructionActivity {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle(point.get("name")).build();
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         cursorIv.setTranslationX(v.getLeft());
         int tab = Arrays.asList(layoutReal, layoutMinute, layoutHours, layoutDayily).indexOf(v);

@@ -50,10 +50,6 @@ public class EnvironmentManagerActivity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         finish();
     }

@@ -160,10 +160,6 @@ public class HomeFragment extends BaseRoadConstructionFragment {
     public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         Class<?> clazz = v.getId() == R.id.tv_warning_info ? WarnInfoListActivity.class : NewMessageActivity.class;
         startActivity(new Intent(getActivity(), clazz).putExtra("tag_from_home", true));

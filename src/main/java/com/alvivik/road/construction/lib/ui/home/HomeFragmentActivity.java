@@ -82,10 +82,6 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
     }
 
     @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
-    @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
         if (msg.what == R.id.get_pro_menu) {

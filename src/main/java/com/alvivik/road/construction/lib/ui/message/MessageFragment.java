@@ -71,8 +71,4 @@ public class MessageFragment extends BaseRoadConstructionFragment {
     @Override
     public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

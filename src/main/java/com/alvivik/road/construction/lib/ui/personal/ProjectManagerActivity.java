@@ -9,7 +9,6 @@ import com.alvivik.road.construction.lib.RoadModuleInit;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.query.quality.WebViewActivity;
 
-import java.util.List;
 
 /**
  * 项目管理：每一行打开后台的一个页面（行的 tag 为页面名）
@@ -28,10 +27,6 @@ public class ProjectManagerActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("项目管理").build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
     public void onClick(View v) {

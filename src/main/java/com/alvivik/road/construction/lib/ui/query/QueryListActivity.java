@@ -107,8 +107,4 @@ public abstract class QueryListActivity<T> extends BaseRoadConstructionActivity 
         startActivity(new Intent(mContext, WebViewActivity.class).putExtra(WebViewActivity.REPORT_TITLE, title)
                 .putExtra(WebViewActivity.REPORT_URL, url));
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

@@ -201,8 +201,4 @@ public class HisplaybackActivity extends BaseRoadConstructionActivity {
         progressBar.removeCallbacks(tick);
         super.onDestroy();
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

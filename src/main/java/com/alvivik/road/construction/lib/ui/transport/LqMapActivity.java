@@ -57,10 +57,6 @@ public class LqMapActivity extends BaseRoadConstructionActivity {
         super.onDestroy();
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         showAll();
     }

@@ -13,7 +13,6 @@ import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.productsbs.fragment.NewHisFragment;
 import com.alvivik.road.construction.lib.ui.view.DispatchViewPager;
 
-import java.util.List;
 
 /**
  * 菜单模块的记录：列表、当前（地图）、历史三个页签
@@ -52,10 +51,6 @@ public class LqTransportActvity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
         menuBean = (MenuBean) getIntent().getSerializableExtra("home_menu_data");
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle(menuBean.getMenuName()).build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
     public void onClick(View v) {

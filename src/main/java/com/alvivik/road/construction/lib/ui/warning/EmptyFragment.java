@@ -15,7 +15,6 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class EmptyFragment extends BaseRoadLazyLoadFragment implements SuperRecyclerView.LoadingListener {
@@ -85,9 +84,5 @@ public class EmptyFragment extends BaseRoadLazyLoadFragment implements SuperRecy
             pops[i].setData(page.getOptions().get(KEYS[i]));
         }
         adapter.showPage(superRecyclerView, current, page.getRecords());
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 }

@@ -17,7 +17,6 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class WarningInfoActivity extends BaseRoadConstructionActivity implements SuperRecyclerView.LoadingListener {
@@ -95,9 +94,5 @@ public class WarningInfoActivity extends BaseRoadConstructionActivity implements
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
         adapter.showPage(superRecyclerView, current, ((BaseResult<WarningPageBean>) msg.obj).getData().getRecords());
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 }

@@ -43,8 +43,4 @@ public class CheckActivity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("试验检测").build();
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

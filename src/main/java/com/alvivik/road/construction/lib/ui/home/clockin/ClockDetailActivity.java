@@ -14,7 +14,6 @@ import com.alvivik.road.construction.lib.ui.home.projectmanager.PlanLogic;
 import com.alvivik.road.construction.lib.ui.transport.MenuBean;
 import com.alvivik.road.construction.lib.ui.util.InfoRowUtil;
 
-import java.util.List;
 
 public class ClockDetailActivity extends BaseRoadConstructionActivity {
     private BhClockBean clock;
@@ -53,9 +52,5 @@ public class ClockDetailActivity extends BaseRoadConstructionActivity {
         super.onSuccessResponse(msg);
         AppUtil.toast(mContext, "打卡成功");
         show(((BaseResult<BhClockBean>) msg.obj).getData());
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 }

@@ -48,8 +48,4 @@ public class FontConstrClockActivity extends BaseRoadConstructionActivity {
         super.onSuccessResponse(msg);
         adapter.show(((BaseResult<List<BhClockBean>>) msg.obj).getData());
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

@@ -51,8 +51,4 @@ public class VideoListActivity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("视频监控").build();
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

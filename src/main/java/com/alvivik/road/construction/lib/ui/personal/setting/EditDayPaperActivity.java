@@ -80,10 +80,6 @@ public class EditDayPaperActivity extends BaseRoadConstructionActivity {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("dayPapers".equals(kind) ? "编辑日报设置" : "编辑结构层设置").build();
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         for (int i = 0; i < 3; i++) {
             if (rows[i].getValue().isEmpty()) {

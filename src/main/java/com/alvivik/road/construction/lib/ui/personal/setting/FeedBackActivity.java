@@ -12,7 +12,6 @@ import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 
-import java.util.List;
 
 // MAX_LENGTH 与布局的 maxLength 一致
 public class FeedBackActivity extends BaseRoadConstructionActivity {
@@ -51,10 +50,6 @@ public class FeedBackActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("意见反馈").build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
     public void onClick(View v) {

@@ -14,7 +14,6 @@ import com.alvivik.road.construction.lib.view.Switch;
 import com.alvivik.road.construction.lib.view.SwitchButton;
 import com.alvivik.road.construction.lib.view.SwitchView;
 
-import java.util.List;
 import java.util.Map;
 
 public class SettingActivity extends BaseRoadConstructionActivity {
@@ -52,10 +51,6 @@ public class SettingActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("设置").build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 
     public void onClick(View v) {

@@ -86,10 +86,6 @@ public abstract class SettingListActivity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     static class SettingAdapter extends BaseWithEmptyAdapter<Map<String, String>> {
         private final String[] keys;
 

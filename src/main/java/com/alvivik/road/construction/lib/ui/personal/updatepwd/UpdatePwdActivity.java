@@ -8,7 +8,6 @@ import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.base.BaseRoadConstructionActivity;
 import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
 
-import java.util.List;
 
 public class UpdatePwdActivity extends BaseRoadConstructionActivity {
     private HomeLogic homeLogic;
@@ -52,9 +51,5 @@ public class UpdatePwdActivity extends BaseRoadConstructionActivity {
     @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("修改密码").build();
-    }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }
 }

@@ -159,10 +159,6 @@ public class NewHisFragment extends BaseRoadConstructionFragment {
     public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         superRecyclerView.scrollToPosition(0);
     }

@@ -80,8 +80,4 @@ public class ScheduleMangeActivity extends BaseRoadConstructionActivity {
         QueryUi.showBars(barChartSchedule, bean.getDays());
         QueryUi.showBars(barChartTotal, bean.getTotals());
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

@@ -99,8 +99,4 @@ public class ScoreQueryActivity extends BaseRoadConstructionActivity {
             QueryUi.showBars(chart, (List<Map<String, String>>) data);
         }
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

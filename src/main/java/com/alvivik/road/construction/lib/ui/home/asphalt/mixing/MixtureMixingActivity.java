@@ -101,10 +101,6 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
         }
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public LastProduceStationBean getLastProduceStationBean() {
         return lastProduceStationBean;
     }

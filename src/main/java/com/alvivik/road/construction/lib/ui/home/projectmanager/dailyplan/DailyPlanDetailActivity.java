@@ -55,8 +55,4 @@ public class DailyPlanDetailActivity extends BaseRoadConstructionActivity {
             InfoRowUtil.addRows(findViewById(R.id.layout_base_info), plans.get(0), "养护方案", "planName", "车道", "workLane", "产品总量(t)", "totalDun");
         }
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

@@ -55,10 +55,6 @@ public class ReferencePlanActivity extends BaseRoadConstructionActivity {
         adapter.notifyDataSetChanged();
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         for (TotallyPlanBean plan : plans) {
             if (plan.isSelect()) {

@@ -173,8 +173,4 @@ public class EditTotallyPlanActivity extends BaseRoadConstructionActivity {
         setResult(RESULT_OK);
         finish();
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

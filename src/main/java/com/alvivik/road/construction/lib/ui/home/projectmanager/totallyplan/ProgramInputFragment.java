@@ -95,10 +95,6 @@ public class ProgramInputFragment extends BaseRoadConstructionFragment {
     public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View v) {
         EditText input = new EditText(getActivity());
         new AlertDialog.Builder(getActivity()).setTitle("添加明细").setView(input)

@@ -105,8 +105,4 @@ public class TotallyPlanDetailActivity extends BaseRoadConstructionActivity {
             logic.getTotallyPlan(R.id.get_totally_plan);
         }
     }
-
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
 }

@@ -66,10 +66,6 @@ public class HistoryFragment extends AHistoryFragment {
     public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onClick(View view) {
         startActivity(new Intent(getContext(), LandscapeDetailListActivity.class).putExtra("tag_query_parameter", queryParameterBean));
     }

@@ -44,10 +44,6 @@ public class ComplexAnalyseActivity extends BaseRoadConstructionActivity {
     protected void initToolbar() {
     }
 
-    @Override
-    protected void afterReloginAction(List<Integer> reloginRequestCodes) {
-    }
-
     public void onViewClicked(View view) {
         finish();
     }
