@@ -21,8 +21,11 @@ import com.alvivik.road.construction.lib.ui.home.asphalt.newtrans.AsphaltTranspo
 import com.alvivik.road.construction.lib.ui.home.asphalt.transport.MixtureTransportActivity;
 import com.alvivik.road.construction.lib.ui.home.bean.HomeDataBean;
 import com.alvivik.road.construction.lib.ui.home.check.CheckActivity;
+import com.alvivik.road.construction.lib.ui.home.clockin.FontConstrClockActivity;
 import com.alvivik.road.construction.lib.ui.home.logic.HomeLogic;
+import com.alvivik.road.construction.lib.ui.home.projectmanager.dailyplan.DailyPlanDetailActivity;
 import com.alvivik.road.construction.lib.ui.home.projectmanager.dailyplan.bean.DailyPlanBean;
+import com.alvivik.road.construction.lib.ui.home.projectmanager.totallyplan.TotallyPlanDetailActivity;
 import com.alvivik.road.construction.lib.ui.home.video.VideoListActivity;
 import com.alvivik.road.construction.lib.ui.query.device.DeviceManagerActivity;
 import com.alvivik.road.construction.lib.ui.query.quality.ProjectQualityActivity;
@@ -33,6 +36,7 @@ import com.alvivik.road.construction.lib.ui.transport.AsphalTransActivity;
 import com.alvivik.road.construction.lib.ui.transport.ContractAdapter;
 import com.alvivik.road.construction.lib.ui.transport.MenuBean;
 import com.alvivik.road.construction.lib.ui.warning.WarnInfoListActivity;
+import com.alvivik.road.construction.lib.ui.warning.WarningInfoActivity;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 import com.youth.banner.Banner;
@@ -48,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeFragment extends BaseRoadConstructionFragment {
-    // 与综合查询的两个宫格打开同样的页面，没有页面的图标不响应
+    // 图标对应的页面，没有页面的图标不响应
     private static final Map<String, Class<?>> SCREENS = new HashMap<>();
 
     static {
@@ -67,6 +71,12 @@ public class HomeFragment extends BaseRoadConstructionFragment {
         SCREENS.put(ICON_HOME_XMZB, ProjectWeekReportActivity.class);
         SCREENS.put(ICON_HOME_JDCX, ScheduleMangeActivity.class);
         SCREENS.put(ICON_HOME_HJJC, EnvironmentManagerActivity.class);
+        SCREENS.put(ICON_HOME_ZTJH, TotallyPlanDetailActivity.class);
+        SCREENS.put(ICON_HOME_MRJH, DailyPlanDetailActivity.class);
+        for (String icon : new String[]{ICON_HOME_BHDK, ICON_HOME_QCDK, ICON_HOME_YSDK, ICON_HOME_ZCDK, ICON_HOME_HHLYSDK}) {
+            SCREENS.put(icon, FontConstrClockActivity.class);
+        }
+        SCREENS.put(ICON_HOME_YJSS, WarningInfoActivity.class);
     }
 
     RelativeLayout layoutCenterContainer;

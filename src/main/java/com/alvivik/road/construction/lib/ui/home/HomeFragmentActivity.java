@@ -69,6 +69,7 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
         tabs = new RelativeLayout[]{layoutHomepage, layoutIntegrateQuery, layoutDiscussionGroup, layoutMe};
         onTabClick(layoutHomepage);
         HomeLogic homeLogic = (HomeLogic) registLogic(new HomeLogic(this, this));
+        EventBus.getDefault().removeStickyEvent(Message.class);
         homeLogic.getProMenu(R.id.get_pro_menu);
         homeLogic.getNewestVersion(R.id.get_newest_version);
         if (RoadModuleInit.isFromNotification()) {

@@ -49,6 +49,8 @@ public class HomeMenuIconConstant {
 
     public static final String ICON_HOME_HJJC = "icon_home_hjjc";
 
+    public static final String ICON_HOME_YJSS = "icon_home_yjss";
+
     /**
      * From here down, each value uses the icon_find_ prefix even though its constant is named
      * ICON_HOME_.

@@ -21,7 +21,7 @@ public class EnvironmentActivityTest {
     @Test
     public void theProjectsPointsAreListedAndEachDetailTabChartsItsSeries() {
         TestBackend backend = new TestBackend();
-        backend.login("u1", "p2");
+        backend.login("u1", "p1");
         EnvironmentManagerActivity list = Robolectric.buildActivity(EnvironmentManagerActivity.class).setup().get();
         TestBackend.await(() -> list.superRecyclerView.getAdapter().getItemCount() == 3);
         list.superRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -16,9 +16,12 @@ import com.alvivik.road.construction.lib.R;
 import com.alvivik.road.construction.lib.RoadModuleInit;
 import com.alvivik.road.construction.lib.testutil.TestBackend;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.MixtureMixingMapViewActivity;
+import com.alvivik.road.construction.lib.ui.home.clockin.FontConstrClockActivity;
 import com.alvivik.road.construction.lib.ui.home.projectmanager.dailyplan.DailyPlanDetailActivity;
+import com.alvivik.road.construction.lib.ui.home.projectmanager.totallyplan.TotallyPlanDetailActivity;
 import com.alvivik.road.construction.lib.ui.query.quality.WebViewActivity;
 import com.alvivik.road.construction.lib.ui.warning.WarnInfoListActivity;
+import com.alvivik.road.construction.lib.ui.warning.WarningInfoActivity;
 
 import java.time.Duration;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,13 +107,26 @@ public class HomeFragmentActivityTest {
         assertEquals("进度查询", text(cell(analyse, 0), R.id.tv_menu_name));
 
         RecyclerView grid = page(activity, 0).findViewById(R.id.recycler);
-        assertEquals(1 + 8 + 6, grid.getAdapter().getItemCount());
-        cell(grid, 2).performClick();
-        assertEquals(MixtureMixingMapViewActivity.class.getName(), opened(activity));
+        assertEquals(1 + 8 + 6 + 6, grid.getAdapter().getItemCount());
+        Class<?>[] screens = {MixtureMixingMapViewActivity.class, TotallyPlanDetailActivity.class, FontConstrClockActivity.class,
+                WarningInfoActivity.class};
+        int[] cells = {2, 14, 17, 19};
+        for (int i = 0; i < cells.length; i++) {
+            cell(grid, cells[i]).performClick();
+            assertEquals(screens[i].getName(), opened(activity));
+        }
 
         BaseInfoSP.getInstance().removeInfo(activity, "current_project");
         cell(grid, 2).performClick();
         assertEquals("请先选择项目", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserWithoutAProjectGetsNoMenuLeftFromTheLastLogin() {
+        start();
+        TestBackend.await(() -> EventBus.getDefault().getStickyEvent(android.os.Message.class) != null);
+        BaseInfoSP.getInstance().removeInfo(RuntimeEnvironment.getApplication(), "current_project");
+        assertEquals(1, ((RecyclerView) page(start(), 0).findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
