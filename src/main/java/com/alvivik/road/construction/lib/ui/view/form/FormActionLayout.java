@@ -35,7 +35,7 @@ public class FormActionLayout extends LinearLayout {
         boolean input = a.getBoolean(R.styleable.FormActionLayout_formInput, false);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setPadding(30, 24, 30, 24);
+        setPadding(30, 0, 30, 0);
         tvLabel = new TextView(context);
         tvLabel.setText(a.getString(R.styleable.FormActionLayout_formLabel));
         tvLabel.setTextColor(Color.parseColor("#333333"));
