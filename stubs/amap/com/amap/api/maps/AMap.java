@@ -92,6 +92,10 @@ public final class AMap {
         moveCamera(update);
     }
 
+    public List<Marker> getMapScreenMarkers() {
+        return markers;
+    }
+
     public CameraPosition getCameraPosition() {
         return camera;
     }

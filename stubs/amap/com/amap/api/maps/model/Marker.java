@@ -1,15 +1,19 @@
-// Stand-in for the AMap 3D SDK: a marker's position; the stand-in AMap overrides the rest.
+// Stand-in for the AMap 3D SDK: a marker's options; the stand-in AMap overrides the rest.
 package com.amap.api.maps.model;
 
 public class Marker {
-    private final LatLng position;
+    private final MarkerOptions options;
 
     public Marker(MarkerOptions options) {
-        position = options.position;
+        this.options = options;
     }
 
     public LatLng getPosition() {
-        return position;
+        return options.position;
+    }
+
+    public MarkerOptions getOptions() {
+        return options;
     }
 
     public void showInfoWindow() {

@@ -33,7 +33,8 @@ public class LqMapActivity extends BaseRoadConstructionActivity {
     @Override
     public void init() {
         mapView.onCreate(null);
-        ((HomeLogic) registLogic(new HomeLogic(this, this))).getTransWorkingList(menuBean.getMenuIcon(), R.id.get_trans_working_list);
+        HomeLogic logic = (HomeLogic) registLogic(new HomeLogic(this, this));
+        mapView.getMap().setOnMapLoadedListener(() -> logic.getTransWorkingList(menuBean.getMenuIcon(), R.id.get_trans_working_list));
     }
 
     @Override

@@ -21,6 +21,7 @@ public class LqMapActivityTest extends TransportTestBase {
         assertEquals(new LatLng(30.2746, 120.156), activity.markers.get(0).getPosition());
         assertEquals(new LatLng(30.275, 120.157), activity.markers.get(1).getPosition());
         LatLng centre = activity.mapView.getMap().getCameraPosition().target;
+        assertEquals(17.36, activity.mapView.getMap().getCameraPosition().zoom, 0.01);
         assertEquals(120.1565, centre.longitude, 1e-4);
         activity.mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 5));
         activity.findViewById(R.id.card_lq_position).performClick();

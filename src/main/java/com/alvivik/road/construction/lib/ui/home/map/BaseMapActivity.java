@@ -42,7 +42,7 @@ public abstract class BaseMapActivity extends BaseRoadConstructionActivity imple
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         aMap.setInfoWindowAdapter(this);
-        mClusterManager = new ClusterManager<>(aMap, this::handleClickCluster);
+        mClusterManager = new ClusterManager<>(aMap, this::handleClickCluster, this::getItemIcon);
         aMap.setOnMapLoadedListener(this::onMapLoadCallBack);
     }
 
@@ -88,4 +88,6 @@ public abstract class BaseMapActivity extends BaseRoadConstructionActivity imple
     }
 
     protected abstract void onMapLoadCallBack();
+
+    protected abstract int getItemIcon(MyItem item);
 }

@@ -131,7 +131,7 @@ public class NewHisFragment extends BaseRoadConstructionFragment {
      */
     private void showCharts(boolean byPile, BarChart bar, LineChart line) {
         List<TransRecordBean> rows = new ArrayList<>(dataList);
-        rows.sort(Comparator.comparing(row -> key(row, byPile)));
+        rows.sort(byPile ? Comparator.comparingInt(row -> chainage(row.getZhuanghao())) : Comparator.comparing(TransRecordBean::getTime));
         List<BarEntry> temperatures = new ArrayList<>();
         List<Entry> speeds = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {
@@ -153,6 +153,14 @@ public class NewHisFragment extends BaseRoadConstructionFragment {
 
     private static String key(TransRecordBean bean, boolean byPile) {
         return byPile ? bean.getZhuanghao() : bean.getTime();
+    }
+
+    /**
+     * 桩号 K<km>+<m> 的里程 km * 1000 + m，没有桩号的排在前面
+     */
+    private static int chainage(String pile) {
+        String[] parts = pile.substring(pile.indexOf('K') + 1).split("\\+");
+        return parts.length < 2 ? -1 : Integer.parseInt(parts[0]) * 1000 + Integer.parseInt(parts[1]);
     }
 
     @Override

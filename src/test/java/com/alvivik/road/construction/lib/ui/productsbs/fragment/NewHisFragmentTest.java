@@ -38,7 +38,7 @@ public class NewHisFragmentTest extends TransportTestBase {
         assertEquals(View.GONE, fragment.listLayout.getVisibility());
         assertEquals(View.VISIBLE, fragment.layoutControl.getVisibility());
         assertEquals("08:00=156.0 08:15=160.0 08:30=152.0 ", points(fragment.barChartTemp));
-        assertEquals("K10+050=2.2 K10+100=2.1 K10+150=2.4 ", points(fragment.lineChartSpeedZ));
+        assertEquals("K9+950=2.2 K10+100=2.1 K10+150=2.4 ", points(fragment.lineChartSpeedZ));
         fragment.radioGroup.check(R.id.rb_his_list);
         assertEquals(View.VISIBLE, fragment.listLayout.getVisibility());
         fragment.superRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();

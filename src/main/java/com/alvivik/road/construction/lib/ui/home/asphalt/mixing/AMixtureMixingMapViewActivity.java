@@ -328,6 +328,11 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         clickItem = null;
     }
 
+    @Override
+    protected int getItemIcon(MyItem item) {
+        return ((MixtureItem) item).isWork() ? getMarkerOnline() : getMarkerOffline();
+    }
+
     private void loadProduceInfoByDeviceId(SelectItemBean selectItemBean) {
         if (selectItemBean != null) {
             //update ui

@@ -51,7 +51,7 @@ public class DailyPlanDetailActivity extends BaseRoadConstructionActivity {
         super.onSuccessResponse(msg);
         plans.addAll(((BaseResult<List<DailyPlanBean>>) msg.obj).getData());
         adapter.notifyDataSetChanged();
-        if (id != null) {
+        if (id != null && !plans.isEmpty()) {
             InfoRowUtil.addRows(findViewById(R.id.layout_base_info), plans.get(0), "养护方案", "planName", "车道", "workLane", "产品总量(t)", "totalDun");
         }
     }

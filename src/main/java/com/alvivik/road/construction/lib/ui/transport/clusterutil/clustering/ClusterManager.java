@@ -7,6 +7,7 @@ import com.alvivik.road.construction.lib.ui.transport.MyItem;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.Projection;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
@@ -18,9 +19,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToIntFunction;
 
 /**
- * 点聚合：当前缩放下屏幕上距某点 40dp 内的点并入该点的聚合点，只有一个点的聚合点即该点。
+ * 点聚合：当前缩放下屏幕上距某点 40dp 内的点并入该点的聚合点，只有一个点的聚合点即该点，显示该点的图标。
  * 点击聚合点放大到它的范围
  */
 public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeListener, AMap.OnMarkerClickListener {
@@ -28,13 +30,15 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
 
     private final AMap aMap;
     private final Runnable onClusterClick;
+    private final ToIntFunction<T> iconOf;
     private final List<T> items = new ArrayList<>();
     private Map<List<T>, Marker> clusters = new HashMap<>();
     private OnClusterItemClickListener<T> itemClickListener;
 
-    public ClusterManager(AMap aMap, Runnable onClusterClick) {
+    public ClusterManager(AMap aMap, Runnable onClusterClick, ToIntFunction<T> iconOf) {
         this.aMap = aMap;
         this.onClusterClick = onClusterClick;
+        this.iconOf = iconOf;
         aMap.setOnCameraChangeListener(this);
         aMap.setOnMarkerClickListener(this);
     }
@@ -66,7 +70,11 @@ public class ClusterManager<T extends MyItem> implements AMap.OnCameraChangeList
         clusters = new HashMap<>();
         for (List<T> group : groups.values()) {
             Marker marker = old.remove(group);
-            clusters.put(group, marker != null ? marker : aMap.addMarker(new MarkerOptions().position(group.get(0).getPosition())));
+            if (marker == null) {
+                MarkerOptions options = new MarkerOptions().position(group.get(0).getPosition());
+                marker = aMap.addMarker(group.size() > 1 ? options : options.icon(BitmapDescriptorFactory.fromResource(iconOf.applyAsInt(group.get(0)))));
+            }
+            clusters.put(group, marker);
         }
         for (Marker marker : old.values()) {
             marker.remove();

@@ -18,7 +18,9 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -116,6 +118,8 @@ public class MixtureMixingMapViewActivityTest {
         tap(S1);
         assertEquals(0, mapView.getChildCount());
         assertTrue(mapView.getMap().getCameraPosition().zoom > 15);
+        List<Object> icons = mapView.getMap().getMapScreenMarkers().stream().map(m -> m.getOptions().getIcon().getSource()).collect(Collectors.toList());
+        assertTrue(icons.containsAll(Arrays.asList(R.mipmap.icon_marker_online, R.mipmap.icon_marker_offline)));
         tap(S1);
         assertEquals("设备：1号拌和楼", text(mapView, R.id.tv_device_name));
     }
