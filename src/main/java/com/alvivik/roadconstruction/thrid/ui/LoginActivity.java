@@ -62,10 +62,6 @@ public class LoginActivity extends BaseRoadConstructionActivity {
         showPhoneLogin(true);
     }
 
-    @Override
-    protected void initToolbar() {
-    }
-
     private void showPhoneLogin(boolean phone) {
         tvPhoneLoginType.setSelected(phone);
         tvAccountLoginType.setSelected(!phone);

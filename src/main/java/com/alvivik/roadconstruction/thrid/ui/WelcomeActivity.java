@@ -31,10 +31,6 @@ public class WelcomeActivity extends BaseRoadConstructionActivity {
     }
 
     @Override
-    protected void initToolbar() {
-    }
-
-    @Override
     public boolean isNeedFullScreen() {
         return true;
     }

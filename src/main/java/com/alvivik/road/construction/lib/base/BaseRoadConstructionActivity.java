@@ -46,9 +46,11 @@ public abstract class BaseRoadConstructionActivity extends BasePermissionActivit
 
     public abstract int getLayoutID();
 
-    public abstract void init();
+    public void init() {
+    }
 
-    protected abstract void initToolbar();
+    protected void initToolbar() {
+    }
 
     protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }

@@ -61,9 +61,11 @@ public abstract class BaseRoadConstructionFragment extends Fragment {
 
     public abstract int getContentView();
 
-    public abstract void init();
+    public void init() {
+    }
 
-    public abstract void setUserVisibleStatus(boolean isVisibleToUser);
+    public void setUserVisibleStatus(boolean isVisibleToUser) {
+    }
 
     protected void afterReloginAction(List<Integer> reloginRequestCodes) {
     }

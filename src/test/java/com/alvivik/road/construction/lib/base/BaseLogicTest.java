@@ -48,14 +48,6 @@ public class BaseLogicTest {
         }
 
         @Override
-        public void init() {
-        }
-
-        @Override
-        protected void initToolbar() {
-        }
-
-        @Override
         public void onSuccessResponse(Message msg) {
             success = Message.obtain(msg);
         }

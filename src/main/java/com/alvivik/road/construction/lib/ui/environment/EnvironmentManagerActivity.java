@@ -46,10 +46,6 @@ public class EnvironmentManagerActivity extends BaseRoadConstructionActivity {
         adapter.show(((BaseResult<List<Map<String, String>>>) msg.obj).getData());
     }
 
-    @Override
-    protected void initToolbar() {
-    }
-
     public void onClick(View v) {
         finish();
     }

@@ -166,10 +166,6 @@ public class HomeFragment extends BaseRoadConstructionFragment {
         }
     }
 
-    @Override
-    public void setUserVisibleStatus(boolean isVisibleToUser) {
-    }
-
     public void onClick(View v) {
         Class<?> clazz = v.getId() == R.id.tv_warning_info ? WarnInfoListActivity.class : NewMessageActivity.class;
         startActivity(new Intent(getActivity(), clazz).putExtra("tag_from_home", true));

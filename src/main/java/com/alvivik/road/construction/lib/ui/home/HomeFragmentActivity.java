@@ -79,10 +79,6 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
     }
 
     @Override
-    protected void initToolbar() {
-    }
-
-    @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
         if (msg.what == R.id.get_pro_menu) {

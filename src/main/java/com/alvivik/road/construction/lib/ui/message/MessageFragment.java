@@ -67,8 +67,4 @@ public class MessageFragment extends BaseRoadConstructionFragment {
             adapter.notifyDataSetChanged();
         }
     }
-
-    @Override
-    public void setUserVisibleStatus(boolean isVisibleToUser) {
-    }
 }

@@ -21,10 +21,6 @@ public class ProjectManagerActivity extends BaseRoadConstructionActivity {
     }
 
     @Override
-    public void init() {
-    }
-
-    @Override
     protected void initToolbar() {
         new TitleBuilder(this).setShowToolbar(true).setShowBackEnable().setTitle("项目管理").build();
     }

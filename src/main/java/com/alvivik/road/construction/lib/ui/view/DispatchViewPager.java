@@ -10,10 +10,6 @@ import android.view.MotionEvent;
  */
 public class DispatchViewPager extends ViewPager {
 
-    public DispatchViewPager(Context context) {
-        super(context);
-    }
-
     public DispatchViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

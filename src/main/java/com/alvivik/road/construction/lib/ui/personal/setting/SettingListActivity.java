@@ -82,10 +82,6 @@ public abstract class SettingListActivity extends BaseRoadConstructionActivity {
         }
     }
 
-    @Override
-    protected void initToolbar() {
-    }
-
     static class SettingAdapter extends BaseWithEmptyAdapter<Map<String, String>> {
         private final String[] keys;
 

@@ -163,10 +163,6 @@ public class NewHisFragment extends BaseRoadConstructionFragment {
         return parts.length < 2 ? -1 : Integer.parseInt(parts[0]) * 1000 + Integer.parseInt(parts[1]);
     }
 
-    @Override
-    public void setUserVisibleStatus(boolean isVisibleToUser) {
-    }
-
     public void onClick(View v) {
         superRecyclerView.scrollToPosition(0);
     }

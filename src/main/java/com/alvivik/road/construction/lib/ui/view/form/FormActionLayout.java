@@ -25,10 +25,6 @@ public class FormActionLayout extends LinearLayout {
     private List<String> options;
     private OnChooseListener chooseListener;
 
-    public FormActionLayout(Context context) {
-        this(context, null);
-    }
-
     public FormActionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FormActionLayout);

@@ -91,10 +91,6 @@ public class ProgramInputFragment extends BaseRoadConstructionFragment {
         return EditTotallyPlanActivity.getValues(program, KEYS, rows());
     }
 
-    @Override
-    public void setUserVisibleStatus(boolean isVisibleToUser) {
-    }
-
     public void onClick(View v) {
         EditText input = new EditText(getActivity());
         new AlertDialog.Builder(getActivity()).setTitle("添加明细").setView(input)

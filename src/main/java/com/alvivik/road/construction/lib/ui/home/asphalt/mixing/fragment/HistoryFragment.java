@@ -25,10 +25,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HistoryFragment extends AHistoryFragment {
     private final QueryParameterBean queryParameterBean = new QueryParameterBean();
 
-    @Override
-    public void init() {
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLoadTenderEvent(FinishLoadLastProduceInfoEvent event) {
         LastProduceStationBean bean = ((MixtureMixingActivity) getActivity()).getLastProduceStationBean();
@@ -60,10 +56,6 @@ public class HistoryFragment extends AHistoryFragment {
         }
         ACurrentDayAnalyseFragment.showValues(null, lineChart, osList, "油石比");
         ACurrentDayAnalyseFragment.showValues(barChart, null, asphaltList, "沥青用量");
-    }
-
-    @Override
-    public void setUserVisibleStatus(boolean isVisibleToUser) {
     }
 
     public void onClick(View view) {

@@ -40,10 +40,6 @@ public class ComplexAnalyseActivity extends BaseRoadConstructionActivity {
         ACurrentDayAnalyseFragment.showValues(null, lineChart, ((BaseResult<List<Float>>) msg.obj).getData(), "比例");
     }
 
-    @Override
-    protected void initToolbar() {
-    }
-
     public void onViewClicked(View view) {
         finish();
     }
