@@ -17,7 +17,9 @@ import com.alvivik.road.construction.lib.testutil.TestBackend;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.bean.MixingStationBean;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.analyse.ComplexAnalyseActivity;
 import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.analyse.LandscapeDetailListActivity;
+import com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment.bean.QueryParameterBean;
 import com.alvivik.road.construction.lib.ui.home.shuiwen.mixing.fragment.bean.ShuiWenQueryBean;
+import com.alvivik.road.construction.lib.ui.view.form.FormActionLayout;
 import com.github.mikephil.charting.charts.Chart;
 import com.google.gson.Gson;
 
@@ -51,7 +53,11 @@ public class MixtureMixingActivityTest {
     }
 
     private View open(String tab) {
-        MixingStationBean[] stations = new Gson().fromJson("[{shebeiid: 's1', shebeiname: '1号'}, {shebeiid: 's3', shebeiname: '3号'}]", MixingStationBean[].class);
+        return open(tab, "[{shebeiid: 's1', shebeiname: '1号'}, {shebeiid: 's3', shebeiname: '3号'}]");
+    }
+
+    private View open(String tab, String stationsJson) {
+        MixingStationBean[] stations = new Gson().fromJson(stationsJson, MixingStationBean[].class);
         Intent intent = new Intent().putExtra("tab_item_tag", tab).putExtra("tag_station_list", new ArrayList<>(Arrays.asList(stations)));
         return start(MixtureMixingActivity.class, intent).getSupportFragmentManager().getFragments().get(0).getView();
     }
@@ -118,6 +124,21 @@ public class MixtureMixingActivityTest {
         awaitChart(complex.getWindow().getDecorView(), R.id.line_chart, "40.0 32.0 22.0 6.0");
         complex.findViewById(R.id.back).performClick();
         TestBackend.await(complex::isFinishing);
+    }
+
+    @Test
+    public void filterOfAStationThatNeverProducedQueriesTheChosenDeviceAndDate() {
+        View page = open("history", "[{shebeiid: 's2', shebeiname: '2号'}]");
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.tv_filter).performClick();
+        activity.findViewById(R.id.form_device).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((FormActionLayout) activity.findViewById(R.id.form_date)).setValue("2024-05-20");
+        activity.findViewById(R.id.tv_filter_ok).performClick();
+        TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        page.findViewById(R.id.tv_detail_info).performClick();
+        QueryParameterBean query = (QueryParameterBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("tag_query_parameter");
+        assertEquals("s2 2024-05-20", query.getShebeiid() + " " + query.getStarttime());
     }
 
     @Test
