@@ -18,7 +18,6 @@ class EnvRoutes {
             version.addProperty("apkUrl", s.address() + StubServer.PREFIX + "version/road.apk");
             return version;
         });
-        // a stand-in installer: 64 KB of zeros
         s.route("version/road.apk", r -> new StubServer.Raw("application/octet-stream", new byte[65536]));
     }
 }

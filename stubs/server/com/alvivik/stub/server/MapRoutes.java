@@ -9,7 +9,6 @@ class MapRoutes {
             r.user();
             return Data.filter(s.data.getAsJsonArray("mixingStations"), r, "projectid=projectId");
         });
-        // a second envelope around the list
         StubServer.Route produce = r -> {
             r.user();
             return Map.of("code", 200, "msg", "success", "data", Data.filter(s.data.getAsJsonArray("mixingProduce"), r, "shebeiid"));

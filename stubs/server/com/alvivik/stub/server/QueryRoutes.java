@@ -52,7 +52,6 @@ class QueryRoutes {
         return Data.page(items, Integer.parseInt(r.param("current")), Integer.parseInt(r.param("size")));
     }
 
-    // an empty upper bound is open
     private static List<JsonObject> within(List<JsonObject> items, String field, String from, String to) {
         return items.stream().filter(o -> Data.str(o, field).compareTo(from) >= 0 && (to.isEmpty() || Data.str(o, field).compareTo(to) <= 0))
                 .collect(Collectors.toList());

@@ -44,7 +44,6 @@ public class SuperRecyclerView extends RecyclerView {
     }
 
     public void completeRefresh() {
-        // No pull gesture here: there is no refreshing state to end.
     }
 
     public void completeLoadMore() {

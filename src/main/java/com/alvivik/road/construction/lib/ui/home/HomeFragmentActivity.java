@@ -96,7 +96,6 @@ public class HomeFragmentActivity extends BaseRoadConstructionActivity {
     public void onTabClick(View v) {
         dispatchViewPager.setCurrentItem(Arrays.asList(tabs).indexOf(v), false);
         for (RelativeLayout tab : tabs) {
-            // 选中状态会传给标签里的图标和文字
             tab.setSelected(tab == v);
         }
     }

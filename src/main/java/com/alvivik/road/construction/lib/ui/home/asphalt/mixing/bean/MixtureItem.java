@@ -7,19 +7,13 @@ import com.amap.api.maps.model.LatLng;
  * 地图上的一个拌合站，clickPos 为它在站点列表中的下标
  */
 public class MixtureItem extends MyItem {
-    private final String shebeiId;
     private final boolean isWork;
     private final int clickPos;
 
     public MixtureItem(LatLng position, String shebeiId, boolean isWork, int clickPos) {
         super(position);
-        this.shebeiId = shebeiId;
         this.isWork = isWork;
         this.clickPos = clickPos;
-    }
-
-    public String getShebeiId() {
-        return shebeiId;
     }
 
     public boolean isWork() {
