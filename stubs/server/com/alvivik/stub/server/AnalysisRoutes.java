@@ -12,8 +12,7 @@ import java.util.stream.Collectors;
 
 class AnalysisRoutes {
     static void register(StubServer s) {
-        s.route("mixing/getLastProduceStation", r -> records(s, r, false).stream().filter(rec -> r.param("shebeiids").contains(Data.str(rec, "shebeiid") + ","))
-                .reduce((a, b) -> b).map(last -> Map.of("shebeiid", Data.str(last, "shebeiid"), "biaoduanid", Data.str(last, "biaoduanid"), "jiegoucheng",
+        s.route("mixing/getLastProduceStation", r -> records(s, r, false).stream().reduce((a, b) -> b).map(last -> Map.of("shebeiid", Data.str(last, "shebeiid"), "biaoduanid", Data.str(last, "biaoduanid"), "jiegoucheng",
                         Data.str(last, "jiegouceng"), "cailiaoleixing", Data.str(last, "typeName"), "equalsDate", Data.str(last, "dTime").substring(0, 10))).orElse(null));
         s.route("mixing/getMaterialDosageInfo", r -> {
             List<JsonObject> day = records(s, r, true);
@@ -24,7 +23,7 @@ class AnalysisRoutes {
                 bins.add(Map.of("depotname", depot(key), "bili", fmt(bin.getAverage()), "design", fmt(design.get(key).getAsDouble()),
                         "deviation", fmt(bin.getAverage() - design.get(key).getAsDouble()), "max", fmt(bin.getMax()), "min", fmt(bin.getMin())));
             }
-            JsonObject station = Data.filter(s.data.getAsJsonArray("mixingStations"), r, "shebeiid").get(0);
+            JsonObject station = r.param("shebeiid").isEmpty() ? new JsonObject() : Data.filter(s.data.getAsJsonArray("mixingStations"), r, "shebeiid").get(0);
             return Map.of("biaoduanName", Data.str(station, "biaoduanname"), "shebeiName", Data.str(station, "shebeiname"), "cailiaoleixing", r.param("cailiaoleixing"),
                     "equalsDate", r.param("starttime"), "total", fmt(day.stream().mapToDouble(rec -> rec.get("dWeight").getAsDouble()).sum()), "banheStuffScaleVoList", bins);
         });
@@ -40,11 +39,12 @@ class AnalysisRoutes {
         });
     }
 
-    // the requested asphalt records: starttime's day, or with oneDay false every day up to it
+    // the requested asphalt records of shebeiid (or shebeiids): starttime's day, or with oneDay false every day up to it
     private static List<JsonObject> records(StubServer s, StubServer.Request r, boolean oneDay) {
         r.user();
-        return Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "shebeiid", "biaoduanid=tenderid", "jiegouceng", "typeName=cailiaoleixing").stream().filter(rec ->
-                oneDay ? Data.str(rec, "dTime").startsWith(r.param("starttime")) : Data.str(rec, "dTime").compareTo(r.param("starttime") + "~") <= 0).collect(Collectors.toList());
+        String devices = r.param("shebeiids").isEmpty() ? r.param("shebeiid") + "," : r.param("shebeiids");
+        return Data.filter(s.data.getAsJsonArray("mixingRecords"), r, "biaoduanid=tenderid", "jiegouceng", "typeName=cailiaoleixing").stream().filter(rec ->
+                devices.contains(Data.str(rec, "shebeiid") + ",") && (oneDay ? Data.str(rec, "dTime").startsWith(r.param("starttime")) : Data.str(rec, "dTime").compareTo(r.param("starttime") + "~") <= 0)).collect(Collectors.toList());
     }
 
     private static String depot(String key) {

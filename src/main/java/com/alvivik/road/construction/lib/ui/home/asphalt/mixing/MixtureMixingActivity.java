@@ -73,12 +73,11 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
         findViewById(R.id.tv_filter).setOnClickListener(v -> layoutFilter.setVisibility(View.VISIBLE));
         findViewById(R.id.tv_filter_ok).setOnClickListener(v -> {
             FilterBean filterBean = new FilterBean();
-            LastProduceStationBean last = lastProduceStationBean == null ? new LastProduceStationBean() : lastProduceStationBean;
-            filterBean.setDeviceId(devicePos < 0 ? last.getShebeiid() : stationList.get(devicePos).getShebeiid());
+            filterBean.setDeviceId(devicePos < 0 ? lastProduceStationBean.getShebeiid() : stationList.get(devicePos).getShebeiid());
             filterBean.setCurrentDateString(((FormActionLayout) findViewById(R.id.form_date)).getValue());
-            // 设备已定标段；未填的结构层、材料类型沿用最近生产的（没有则留空）
-            filterBean.setStructrualLayer(valueOr(R.id.form_layer, last.getJiegoucheng()));
-            filterBean.setMaterialType(valueOr(R.id.form_material, last.getCailiaoleixing()));
+            // 设备已定标段；未填的结构层、材料类型沿用最近生产的
+            filterBean.setStructrualLayer(valueOr(R.id.form_layer, lastProduceStationBean.getJiegoucheng()));
+            filterBean.setMaterialType(valueOr(R.id.form_material, lastProduceStationBean.getCailiaoleixing()));
             layoutFilter.setVisibility(View.GONE);
             showProgress();
             EventBus.getDefault().post(new OnFilterEvent(viewPager.getCurrentItem() == 0 ? "current" : "history", filterBean));
@@ -96,10 +95,9 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
     @Override
     public void onSuccessResponse(Message msg) {
         super.onSuccessResponse(msg);
-        lastProduceStationBean = (LastProduceStationBean) ((BaseResult) msg.obj).getData();
-        if (lastProduceStationBean != null) {
-            EventBus.getDefault().post(new FinishLoadLastProduceInfoEvent());
-        }
+        Object last = ((BaseResult) msg.obj).getData();
+        lastProduceStationBean = last == null ? new LastProduceStationBean() : (LastProduceStationBean) last;
+        EventBus.getDefault().post(new FinishLoadLastProduceInfoEvent());
     }
 
     public LastProduceStationBean getLastProduceStationBean() {

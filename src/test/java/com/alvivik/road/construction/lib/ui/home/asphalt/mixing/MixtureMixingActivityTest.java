@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +140,11 @@ public class MixtureMixingActivityTest {
         page.findViewById(R.id.tv_detail_info).performClick();
         QueryParameterBean query = (QueryParameterBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("tag_query_parameter");
         assertEquals("s2 2024-05-20", query.getShebeiid() + " " + query.getStarttime());
+
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(0);
+        activity.findViewById(R.id.tv_filter_ok).performClick();
+        TextView title = activity.findViewById(R.id.tv_top_title);
+        TestBackend.await(() -> title.getText().toString().equals("一标段  2号拌和楼"));
     }
 
     @Test
