@@ -14,9 +14,12 @@ import com.alvivik.stub.server.StubServer;
 import com.google.gson.Gson;
 import com.alvivik.roadconstruction.thrid.ui.LoginActivity;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The replacement backend started in-process for a test, with the app pointed at it. */
 public class TestBackend {
@@ -47,6 +50,20 @@ public class TestBackend {
     public void stop() {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** Makes the route fail, runs loadMore twice and returns the param that each request carried. */
+    public String failTwice(String route, String param, Runnable loadMore) {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.route(route, r -> {
+            asked.add(r.param(param));
+            throw new StubServer.ApiException(500, "失败");
+        });
+        loadMore.run();
+        await(() -> "失败".equals(ShadowToast.getTextOfLatestToast()));
+        loadMore.run();
+        await(() -> asked.size() == 2);
+        return asked.toString();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */

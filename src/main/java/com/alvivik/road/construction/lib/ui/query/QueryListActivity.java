@@ -3,6 +3,7 @@ package com.alvivik.road.construction.lib.ui.query;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.TextView;
 
@@ -71,6 +72,16 @@ public abstract class QueryListActivity<T> extends BaseRoadConstructionActivity 
     public void onLoadMore() {
         curPage++;
         load();
+    }
+
+    @Override
+    public void onErrorResponse(Message msg) {
+        super.onErrorResponse(msg);
+        recyclerView.completeRefresh();
+        recyclerView.completeLoadMore();
+        if (curPage > 1) {
+            curPage--;
+        }
     }
 
     protected void showPage(List<T> records) {

@@ -88,12 +88,13 @@ public class QueryListActivityTest {
     }
 
     @Test
-    public void weekReportsOfTheFirstTenderOpenTheWeekPageWhichNeedsTheToken() throws Exception {
+    public void weekReportsOfTheFirstTenderOpenTheWeekPageWhichNeedsTheTokenAndAskAFailedPageAgain() throws Exception {
         open(ProjectWeekReportActivity.class, 2);
         assertEquals("一标段  2024-05-20 ~ 2024-05-26", row(1).getText().toString());
         String url = openRow("周报详情");
         assertTrue(fetch(url, token).contains("<body><h3>一标段 </h3><p>2024-05-13 ~ 2024-05-19，产量 6200 吨，进度正常</p></body>"));
         assertTrue(fetch(url, "forged").contains("\"code\":401"));
+        assertEquals("[2, 2]", backend.failTwice("report/getWeekReportList", "current", activity::onLoadMore));
     }
 
     @Test

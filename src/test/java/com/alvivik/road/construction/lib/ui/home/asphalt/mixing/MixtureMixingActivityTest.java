@@ -148,12 +148,13 @@ public class MixtureMixingActivityTest {
     }
 
     @Test
-    public void shuiwenListLoadsMoreAndRefreshesToFirstPage() {
+    public void shuiwenListLoadsMoreRefreshesAndAsksAFailedPageAgain() {
         LandscapeDetailListActivity list = start(LandscapeDetailListActivity.class, new Intent().putExtra("tag_query_parameter", new ShuiWenQueryBean()));
         assertEquals("08:00 4.5", text(awaitRows(10).findViewHolderForAdapterPosition(1).itemView));
         list.onLoadMore();
         awaitRows(11);
         list.onRefresh();
         awaitRows(10);
+        assertEquals("[11, 11]", backend.failTwice("shuiwen/getStatisticsList", "startPos", list::onLoadMore));
     }
 }

@@ -201,10 +201,14 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
 
     @Override
     public void onErrorResponse(Message msg) {
-        // The refresh and load-more spinners are not stopped here, and curPage keeps its raised
-        // value after a failed load-more.
+        // A failed load-more gives its page back, so the next one asks for the same page.
         super.onErrorResponse(msg);
         hideProgress();
+        detailListRecyclerView.completeRefresh();
+        detailListRecyclerView.completeLoadMore();
+        if (curPage > 1) {
+            curPage--;
+        }
     }
 
     /***********************下拉刷新******************/
