@@ -163,6 +163,7 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
             RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
             int statusHeight = UIUtil.getStatusBarHeight(mContext);
             linearLayoutParams.topMargin = DisplayUtil.dpToPx(mContext, 10) + statusHeight;
+            cardView.setLayoutParams(linearLayoutParams);
         }
     }
 
@@ -198,7 +199,6 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         layoutMixingTopTitle.setVisibility(View.VISIBLE);
 
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) relBootsheet.getLayoutParams();
-        // The sheet's width is assigned the screen height here, not the width.
         layoutParams.width = DisplayUtil.getScreenHeightPx(mContext, false);
         // The sheet's height leaves 220dp of the screen for the map above it.
         layoutParams.height = DisplayUtil.getScreenHeightPx(mContext, true) - DisplayUtil.dpTopx(220.0F);
@@ -362,11 +362,13 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         BaseResult baseResult = (BaseResult) msg.obj;
         if (msg.what == R.id.get_mixing_station_produce_info_by_device) {//获取拌和站设备生产信息
             // The response wraps the list twice: msg.obj holds a BaseResult whose data is itself a
-            // BaseResult holding the list. A null inner list makes addAll throw.
+            // BaseResult holding the list. A null inner list leaves the list empty.
             BaseResult<List<CurrentProduceBean>> produceBeanBaseResult = (BaseResult<List<CurrentProduceBean>>) baseResult.getData();
             List<CurrentProduceBean> data = produceBeanBaseResult.getData();
             currentProduceBeanList.clear();
-            currentProduceBeanList.addAll(data);
+            if (data != null) {
+                currentProduceBeanList.addAll(data);
+            }
             currentProduceAdapter.notifyDataSetChangedRefresh();
         }
     }
@@ -416,8 +418,8 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         layoutNoDataShow = infoView.findViewById(R.id.layout_no_data_show);
         layoutBhItem = infoView.findViewById(R.id.lin_bh_item);
         layoutBhItem.setVisibility(View.VISIBLE);
-        // Both the no-data block and the item block start out visible.
-        layoutNoDataShow.setVisibility(View.VISIBLE);
+        // A popup is only shown for a station with data, so the no-data block stays hidden.
+        layoutNoDataShow.setVisibility(View.GONE);
 
         tvPopTender = infoView.findViewById(R.id.tv_tender);
         tvDeviceName = infoView.findViewById(R.id.tv_device_name);

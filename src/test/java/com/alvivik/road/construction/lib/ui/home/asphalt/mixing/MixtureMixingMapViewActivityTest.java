@@ -94,6 +94,7 @@ public class MixtureMixingMapViewActivityTest {
         float spanZoom = mapView.getMap().getCameraPosition().zoom;
         tap(S3);
         assertEquals("油石比（%）：4.1", text(mapView, R.id.tv_ysb_rate));
+        assertEquals(View.GONE, mapView.findViewById(R.id.layout_no_data_show).getVisibility());
         click(R.id.card_cur_position);
         assertEquals(spanZoom, mapView.getMap().getCameraPosition().zoom, 0.001);
 
