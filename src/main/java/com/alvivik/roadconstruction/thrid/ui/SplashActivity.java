@@ -44,8 +44,7 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
   public void init() {
     boolean readPrivacyPolicy = SharedPrefsUtil.getValue(mContext, SP_IS_READ_PRIVACY_POLICY, false);
     if (readPrivacyPolicy) {
-      // Posting on img delays the jump by 1000 ms without a separate handler; the runnable still
-      // fires if the activity finishes first.
+      // Posting on img delays the jump by 1000 ms without a separate handler.
       img.postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -67,6 +66,10 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
   }
 
   private void jumpToLogin() {
+    // Back or 跳过 may have finished the screen before the delayed jump runs.
+    if (isFinishing()) {
+      return;
+    }
     // Defaults to true, so a fresh install with no stored value goes to the welcome screen.
     boolean isFirstInstall = SharedPrefsUtil.getValue(mContext, SP_IS_FIRST_INSTALL, true);
     if (isFirstInstall) {

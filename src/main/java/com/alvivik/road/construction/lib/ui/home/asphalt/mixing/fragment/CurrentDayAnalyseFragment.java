@@ -205,9 +205,7 @@ public class CurrentDayAnalyseFragment extends ACurrentDayAnalyseFragment {
                 // the server's production date.
                 titleBeanList.get(0).setRightName(returnMaterialDosageBean.getEqualsDate());
                 getTvCurrentProduceTopTitle.setText(StringUtil.convertStringIfNull(returnMaterialDosageBean.getBiaoduanName()) + "  " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getShebeiName()));
-                // lastProduceStationBean must be non-null here, meaning the dosage request has to
-                // follow the last-production event.
-                tvCurrentProduceTitle.setText(StringUtil.convertStringIfNull(lastProduceStationBean.getJiegoucheng()) + " " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getCailiaoleixing()) + " 当日累计总产量：" + returnMaterialDosageBean.getTotal() + "吨");
+                tvCurrentProduceTitle.setText(StringUtil.convertStringIfNull(queryParameterBean.getJiegouceng()) + " " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getCailiaoleixing()) + " 当日累计总产量：" + returnMaterialDosageBean.getTotal() + "吨");
                 // Cleared before the null/empty check, so an empty response also drops the
                 // previous table data and isEmptyMaterialList then reports true.
                 materialDosageBeanList.clear();
