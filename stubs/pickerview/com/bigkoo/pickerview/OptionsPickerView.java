@@ -52,7 +52,7 @@ public class OptionsPickerView<T> {
         dismiss();
         List<String> texts = new ArrayList<>();
         for (T option : options) {
-            texts.add(option instanceof IPickerViewData ? ((IPickerViewData) option).getPickerViewText()
+            texts.add(option instanceof IPickerViewData data ? data.getPickerViewText()
                     : String.valueOf(option));
         }
         ListView listView = new ListView(context);

@@ -12,7 +12,7 @@ public final class LatLng {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
+        return o instanceof LatLng other && other.latitude == latitude && other.longitude == longitude;
     }
 
     @Override

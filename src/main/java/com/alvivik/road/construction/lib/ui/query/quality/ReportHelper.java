@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.alvivik.road.construction.lib.RoadModuleInit;
 import com.alvivik.road.construction.lib.ui.home.clockin.ClockDetailActivity;
 import com.alvivik.road.construction.lib.ui.home.clockin.FontConstrClockActivity;
@@ -15,7 +14,6 @@ import com.alvivik.road.construction.lib.ui.query.quality.event.ExtraBean;
 import com.alvivik.road.construction.lib.ui.query.quality.event.ExtraReportBean;
 import com.alvivik.road.construction.lib.ui.transport.MenuBean;
 
-import java.lang.reflect.Type;
 import java.net.URLEncoder;
 
 /**
@@ -79,14 +77,12 @@ public class ReportHelper {
      */
     public static void handlePush(Context context,String bean){
         Gson gson = new Gson();
-        Type type = new TypeToken<ExtraBean>(){}.getType();
         // Gson returns null for empty JSON input, so entity.getType() would then throw.
-        ExtraBean entity = gson.fromJson(bean,type);
+        ExtraBean entity = gson.fromJson(bean, ExtraBean.class);
         //统一使用新的事件对象接收，然后根据type判断类型：日报、周报、养护计划或打卡
         if ("report_daily".equals(entity.getType())){
             //日报
-            Type type1 = new TypeToken<ExtraReportBean>(){}.getType();
-            ExtraReportBean reportBean = gson.fromJson(bean,type1);
+            ExtraReportBean reportBean = gson.fromJson(bean, ExtraReportBean.class);
             String url = generateDailyReportUrl(reportBean.getDate(), reportBean.getBiaoduanId(), reportBean.getModule(), reportBean.getJiegoucheng(), reportBean.getCailiaoliexing(), reportBean.getStartTime(),reportBean.getEndTime());
 
             Intent intent = new Intent(context, WebViewActivity.class);
@@ -96,8 +92,7 @@ public class ReportHelper {
             context.startActivity(intent);
         }else if ("report_week".equals(entity.getType())){
             //周报
-            Type type1 = new TypeToken<ExtraReportBean>(){}.getType();
-            ExtraReportBean reportBean = gson.fromJson(bean,type1);
+            ExtraReportBean reportBean = gson.fromJson(bean, ExtraReportBean.class);
             // Week reports read startDate and endDate, whereas daily reports use startTime and
             // endTime from the same bean.
             String url = generateWeekReportUrl(reportBean.getBiaoduanId(), reportBean.getStartDate()

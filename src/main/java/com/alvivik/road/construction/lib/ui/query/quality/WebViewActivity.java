@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseRoadConstructionActivity {
         // open.
         RoadModuleInit.setFromNotification(false);
         RoadModuleInit.setNotiExtra(null);
-        baseLogic = (BaseLogic) registLogic(new BaseLogic(this, this));
+        baseLogic = registLogic(new BaseLogic(this, this));
         String url = getIntent().getStringExtra(REPORT_URL);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

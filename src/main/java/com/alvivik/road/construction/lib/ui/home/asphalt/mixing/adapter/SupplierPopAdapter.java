@@ -34,12 +34,12 @@ public class SupplierPopAdapter extends BaseAdapter<MixingStationBean> {
         // The base conversion runs first, before this item's own text fields are set.
         super.convert(holder, itemData, position);
 
-        TextView tvTender = (TextView) holder.getView(R.id.tv_tender);
-        TextView tvDeviceName = (TextView) holder.getView(R.id.tv_device_name);
-        TextView tvMaterialType = (TextView) holder.getView(R.id.tv_material_type);
-        TextView tvCurrentTotal = (TextView) holder.getView(R.id.tv_current_total);
-        TextView tvYSBRate = (TextView) holder.getView(R.id.tv_ysb_rate);
-        TextView tvWDTemp = (TextView) holder.getView(R.id.tv_wd_temp);
+        TextView tvTender = holder.getView(R.id.tv_tender);
+        TextView tvDeviceName = holder.getView(R.id.tv_device_name);
+        TextView tvMaterialType = holder.getView(R.id.tv_material_type);
+        TextView tvCurrentTotal = holder.getView(R.id.tv_current_total);
+        TextView tvYSBRate = holder.getView(R.id.tv_ysb_rate);
+        TextView tvWDTemp = holder.getView(R.id.tv_wd_temp);
 
         // Reads from dataList by position rather than from itemData, so the list and the positions
         // must stay in step.

@@ -30,12 +30,12 @@ public class DailyPlanStatisticsAdapter extends BaseWithEmptyAdapter<DailyPlanBe
         // The item is read from dataList by position rather than from itemDataBean; the two must
         // refer to the same entry.
         DailyPlanBean bean = dataList.get(position);
-        TextView tvTenderName = (TextView) holder.getView(R.id.tv_tender_name);
-        TextView tvIsSend = (TextView) holder.getView(R.id.tv_is_send);
-        TextView tvStartDate = (TextView) holder.getView(R.id.tv_start_date);
-        TextView tvUpOrDown = (TextView) holder.getView(R.id.tv_up_or_down);
-        TextView tvStartPileNo = (TextView) holder.getView(R.id.tv_start_pile_no);
-        TextView tvEndPileNo = (TextView) holder.getView(R.id.tv_end_pile_no);
+        TextView tvTenderName = holder.getView(R.id.tv_tender_name);
+        TextView tvIsSend = holder.getView(R.id.tv_is_send);
+        TextView tvStartDate = holder.getView(R.id.tv_start_date);
+        TextView tvUpOrDown = holder.getView(R.id.tv_up_or_down);
+        TextView tvStartPileNo = holder.getView(R.id.tv_start_pile_no);
+        TextView tvEndPileNo = holder.getView(R.id.tv_end_pile_no);
 
 
         if (null != bean) {

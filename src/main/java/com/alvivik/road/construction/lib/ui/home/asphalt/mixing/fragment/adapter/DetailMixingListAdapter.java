@@ -24,7 +24,7 @@ public class DetailMixingListAdapter extends BaseWithEmptyAdapter<MixingDataBean
     }
 
     @Override
-    public int getDataItemViewLayoutId(int position, Object itemPosition) {
+    public int getDataItemViewLayoutId(int position, Object itemDataBean) {
         return R.layout.road_item_landscape_detail_list;
     }
 
@@ -34,25 +34,25 @@ public class DetailMixingListAdapter extends BaseWithEmptyAdapter<MixingDataBean
         // index dataList directly.
         MixingDataBean bean = dataList.get(position);
 
-        TextView asphaltWeightView = (TextView) holder.getView(R.id.tv_asphalt_weight);
-        TextView materialTypeView = (TextView) holder.getView(R.id.tv_material_type);
-        TextView osRateView = (TextView) holder.getView(R.id.tv_os_rate);
-        TextView stone8View = (TextView) holder.getView(R.id.tv_guliao8);
-        TextView stone7View = (TextView) holder.getView(R.id.tv_guliao7);
-        TextView stone6View = (TextView) holder.getView(R.id.tv_guliao6);
-        TextView stone5View = (TextView) holder.getView(R.id.tv_guliao5);
-        TextView stone4View = (TextView) holder.getView(R.id.tv_guliao4);
-        TextView stone3View = (TextView) holder.getView(R.id.tv_guliao3);
-        TextView stone2View = (TextView) holder.getView(R.id.tv_guliao2);
-        TextView stone1View = (TextView) holder.getView(R.id.tv_guliao1);
-        TextView power2View = (TextView) holder.getView(R.id.tv_fenliao2);
-        TextView power1View = (TextView) holder.getView(R.id.tv_fenliao1);
-        TextView mixtureStationView = (TextView) holder.getView(R.id.tv_mixture_station);
-        TextView tenderNameView = (TextView) holder.getView(R.id.tv_tender_name);
+        TextView asphaltWeightView = holder.getView(R.id.tv_asphalt_weight);
+        TextView materialTypeView = holder.getView(R.id.tv_material_type);
+        TextView osRateView = holder.getView(R.id.tv_os_rate);
+        TextView stone8View = holder.getView(R.id.tv_guliao8);
+        TextView stone7View = holder.getView(R.id.tv_guliao7);
+        TextView stone6View = holder.getView(R.id.tv_guliao6);
+        TextView stone5View = holder.getView(R.id.tv_guliao5);
+        TextView stone4View = holder.getView(R.id.tv_guliao4);
+        TextView stone3View = holder.getView(R.id.tv_guliao3);
+        TextView stone2View = holder.getView(R.id.tv_guliao2);
+        TextView stone1View = holder.getView(R.id.tv_guliao1);
+        TextView power2View = holder.getView(R.id.tv_fenliao2);
+        TextView power1View = holder.getView(R.id.tv_fenliao1);
+        TextView mixtureStationView = holder.getView(R.id.tv_mixture_station);
+        TextView tenderNameView = holder.getView(R.id.tv_tender_name);
 
         // Each bean value is shown as returned; nothing here formats it or replaces a missing
         // value.
-        TextView dateView = (TextView) holder.getView(R.id.tv_date);
+        TextView dateView = holder.getView(R.id.tv_date);
 
         dateView.setText(bean.getDTime());
 
