@@ -51,7 +51,7 @@ public class MixtureMixingActivity extends BaseRoadConstructionActivity {
 
             @Override
             public int getCount() {
-                return 2;
+                return pages.length;
             }
 
             @Override
