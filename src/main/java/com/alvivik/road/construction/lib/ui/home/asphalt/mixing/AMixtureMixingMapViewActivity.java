@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -67,7 +66,7 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
     @BindView(R.id.text_show_info)
     VerTextScrollTextView verTextScrollTextView;
     @BindView(R.id.bottom_sheet)
-    RelativeLayout relBootsheet;
+    RelativeLayout relBottomSheet;
     @BindView(R.id.layout_pre_bottom)
     LinearLayout layoutPreBottom;
     @BindView(R.id.layout_after_bottom)
@@ -81,7 +80,7 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
     @BindView(R.id.tv_is_produce)
     TextView tvIsProduce;
     @BindView(R.id.recycler)
-    RecyclerView recyclerView_boot;
+    RecyclerView recyclerViewBottom;
     @BindView(R.id.fab_rel)
     RelativeLayout relFab;
     @BindView(R.id.layout_filter)
@@ -160,10 +159,10 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         // 30px + 72px = 102px at density 3.
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            RelativeLayout.LayoutParams linearLayoutParams = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
             int statusHeight = UIUtil.getStatusBarHeight(mContext);
-            linearLayoutParams.topMargin = DisplayUtil.dpToPx(mContext, 10) + statusHeight;
-            cardView.setLayoutParams(linearLayoutParams);
+            layoutParams.topMargin = DisplayUtil.dpToPx(mContext, 10) + statusHeight;
+            cardView.setLayoutParams(layoutParams);
         }
     }
 
@@ -190,7 +189,7 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         // clears the list.
         infoList.add("暂无施工信息");
         verTextScrollTextView.setResource(infoList);
-        relBootsheet.setVisibility(View.VISIBLE);
+        relBottomSheet.setVisibility(View.VISIBLE);
         layoutPreBottom.setVisibility(View.GONE);
         layoutAfterBottom.setVisibility(View.VISIBLE);
         relFab.setVisibility(View.VISIBLE);
@@ -198,18 +197,18 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         layoutTopTitle.setVisibility(View.GONE);
         layoutMixingTopTitle.setVisibility(View.VISIBLE);
 
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) relBootsheet.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = relBottomSheet.getLayoutParams();
         layoutParams.width = DisplayUtil.getScreenHeightPx(mContext, false);
         // The sheet's height leaves 220dp of the screen for the map above it.
         layoutParams.height = DisplayUtil.getScreenHeightPx(mContext, true) - DisplayUtil.dpTopx(220.0F);
-        relBootsheet.setLayoutParams(layoutParams);
-        behavior = BottomSheetBehavior.from(relBootsheet);
+        relBottomSheet.setLayoutParams(layoutParams);
+        behavior = BottomSheetBehavior.from(relBottomSheet);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
-        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView_boot.setLayoutManager(layoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerViewBottom.setLayoutManager(layoutManager);
         // The adapter is created with isAsphalt(), so subclasses must answer it before init runs.
-        recyclerView_boot.setAdapter(currentProduceAdapter = new CurrentProduceAdapter(mContext, currentProduceBeanList,isAsphalt()));
+        recyclerViewBottom.setAdapter(currentProduceAdapter = new CurrentProduceAdapter(mContext, currentProduceBeanList,isAsphalt()));
         currentProduceAdapter.notifyDataSetChangedRefresh();
 
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -223,9 +222,9 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         });
 
         //select view  init
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(this);
-        ((LinearLayoutManager) layoutManager1).setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager selectLayoutManager = new LinearLayoutManager(this);
+        selectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(selectLayoutManager);
         selectItemAdapter = new SelectItemAdapter(this, selectItemBeanList, R.layout.road_item_tender_select_layout);
         recyclerView.setAdapter(selectItemAdapter);
         selectItemAdapter.setOnItemClickListener(new SelectItemAdapter.OnItemClickListener() {
@@ -457,12 +456,12 @@ public abstract class AMixtureMixingMapViewActivity extends BaseMapActivity {
         LatLng position = clickItem.getPosition();
         if (!mixingStationBeanList.isEmpty()) {
             //动态计算pop大小
-            RelativeLayout relAllLayout = (RelativeLayout) infoView.findViewById(R.id.rel_pop_layout);
+            RelativeLayout relAllLayout = infoView.findViewById(R.id.rel_pop_layout);
             ViewGroup.LayoutParams layoutParams = relAllLayout.getLayoutParams();
             View view = getLayoutInflater().inflate(R.layout.road_item_supplier_pop_info, null, false);
-            // measure(0, 0) is an unspecified measure, which gives the item's natural height. The
-            // popup is that height plus 30dp, for a fixed width of 180dp.
-            view.measure(0, 0);
+            // An unspecified measure gives the item's natural height. The popup is that height
+            // plus 30dp, for a fixed width of 180dp.
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             layoutParams.height = view.getMeasuredHeight() + DisplayUtil.dpTopx(30.0F);
             layoutParams.width = DisplayUtil.dpTopx(180.0F);
             relAllLayout.setLayoutParams(layoutParams);

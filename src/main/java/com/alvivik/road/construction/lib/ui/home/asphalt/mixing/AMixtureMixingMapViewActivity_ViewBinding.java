@@ -50,14 +50,14 @@ public class AMixtureMixingMapViewActivity_ViewBinding extends BaseMapActivity_V
     target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
     target.tvCurrentStatus = Utils.findRequiredViewAsType(source, R.id.text_current_status, "field 'tvCurrentStatus'", TextView.class);
     target.verTextScrollTextView = Utils.findRequiredViewAsType(source, R.id.text_show_info, "field 'verTextScrollTextView'", VerTextScrollTextView.class);
-    target.relBootsheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'relBootsheet'", RelativeLayout.class);
+    target.relBottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'relBottomSheet'", RelativeLayout.class);
     target.layoutPreBottom = Utils.findRequiredViewAsType(source, R.id.layout_pre_bottom, "field 'layoutPreBottom'", LinearLayout.class);
     target.layoutAfterBottom = Utils.findRequiredViewAsType(source, R.id.layout_after_bottom, "field 'layoutAfterBottom'", LinearLayout.class);
     target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'layoutEmpty'", RelativeLayout.class);
     target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
     target.tvTender = Utils.findRequiredViewAsType(source, R.id.tv_tender, "field 'tvTender'", TextView.class);
     target.tvIsProduce = Utils.findRequiredViewAsType(source, R.id.tv_is_produce, "field 'tvIsProduce'", TextView.class);
-    target.recyclerView_boot = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView_boot'", RecyclerView.class);
+    target.recyclerViewBottom = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerViewBottom'", RecyclerView.class);
     // fab_rel is bound both as the relFab field and as a click target, so a single lookup serves
     // both.
     view2131427580 = Utils.findRequiredView(source, R.id.fab_rel, "field 'relFab' and method 'onClick'");
@@ -117,14 +117,14 @@ public class AMixtureMixingMapViewActivity_ViewBinding extends BaseMapActivity_V
     target.cardView = null;
     target.tvCurrentStatus = null;
     target.verTextScrollTextView = null;
-    target.relBootsheet = null;
+    target.relBottomSheet = null;
     target.layoutPreBottom = null;
     target.layoutAfterBottom = null;
     target.layoutEmpty = null;
     target.layout = null;
     target.tvTender = null;
     target.tvIsProduce = null;
-    target.recyclerView_boot = null;
+    target.recyclerViewBottom = null;
     target.relFab = null;
     target.layoutFilter = null;
     target.recyclerView = null;

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class ACurrentDayAnalyseFragment extends BaseRoadConstructionFragment {
-    TextView getTvCurrentProduceTopTitle;
+    TextView tvCurrentProduceTopTitle;
     TextView tvCurrentProduceTitle;
     TextView tvItemShow;
     TextView tvChartTitle;
@@ -136,7 +136,7 @@ public abstract class ACurrentDayAnalyseFragment extends BaseRoadConstructionFra
 
     protected void generateMaterialTableLayout() {
         for (TitleBean titleBean : titleBeanList) {
-            getTvCurrentProduceTopTitle.append("  " + titleBean.getName() + "：" + titleBean.getRightName());
+            tvCurrentProduceTopTitle.append("  " + titleBean.getName() + "：" + titleBean.getRightName());
         }
         layoutMaterialDosage.removeAllViews();
         generateTableData();

@@ -18,7 +18,7 @@ public class ACurrentDayAnalyseFragment_ViewBinding implements Unbinder {
   public ACurrentDayAnalyseFragment_ViewBinding(ACurrentDayAnalyseFragment target, View source) {
     this.target = target;
 
-    target.getTvCurrentProduceTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_title, "field 'getTvCurrentProduceTopTitle'", TextView.class);
+    target.tvCurrentProduceTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_title, "field 'tvCurrentProduceTopTitle'", TextView.class);
     target.tvCurrentProduceTitle = Utils.findRequiredViewAsType(source, R.id.tv_produce_title, "field 'tvCurrentProduceTitle'", TextView.class);
     target.tvItemShow = Utils.findRequiredViewAsType(source, R.id.tv_item_show, "field 'tvItemShow'", TextView.class);
     target.tvChartTitle = Utils.findRequiredViewAsType(source, R.id.tv_chart_title, "field 'tvChartTitle'", TextView.class);

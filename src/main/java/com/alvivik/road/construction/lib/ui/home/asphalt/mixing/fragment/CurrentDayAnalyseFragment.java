@@ -2,7 +2,6 @@ package com.alvivik.road.construction.lib.ui.home.asphalt.mixing.fragment;
 
 import android.os.Message;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.alvivik.baselib.net.framework.BaseResult;
 import com.alvivik.baselib.util.AppUtil;
@@ -54,14 +53,14 @@ public class CurrentDayAnalyseFragment extends ACurrentDayAnalyseFragment {
             materialDosageBean.setDepotname(i + "#仓");
             list.add(materialDosageBean);
         }
-        MaterialDosageBean materialDosageBean1 = new MaterialDosageBean();
-        materialDosageBean1.setDepotname("矿粉1");
-        list.add(materialDosageBean1);
+        MaterialDosageBean powder1Bean = new MaterialDosageBean();
+        powder1Bean.setDepotname("矿粉1");
+        list.add(powder1Bean);
 
 
-        MaterialDosageBean materialDosageBean2 = new MaterialDosageBean();
-        materialDosageBean2.setDepotname("矿粉2");
-        list.add(materialDosageBean2);
+        MaterialDosageBean powder2Bean = new MaterialDosageBean();
+        powder2Bean.setDepotname("矿粉2");
+        list.add(powder2Bean);
         // Placeholder total shown until the first dosage response replaces it.
         tvCurrentProduceTitle.setText(" 当日累计总产量：0.0吨");
     }
@@ -157,29 +156,29 @@ public class CurrentDayAnalyseFragment extends ACurrentDayAnalyseFragment {
     @Override
     protected List<SelectItemBean> getSelectBeanList() {
         List<SelectItemBean> list = new ArrayList<>();
-        SelectItemBean itemWorkBean = new SelectItemBean();
-        itemWorkBean.setItemName("拌和生产周期");
-        itemWorkBean.setModuleName("cycle");
+        SelectItemBean cycleBean = new SelectItemBean();
+        cycleBean.setItemName("拌和生产周期");
+        cycleBean.setModuleName("cycle");
         // The first item starts out selected, matching materialKey "cycle" set when the
         // last-production event arrives.
-        itemWorkBean.setSelect(true);
-        list.add(itemWorkBean);
+        cycleBean.setSelect(true);
+        list.add(cycleBean);
 
-        SelectItemBean itemWorkBean1 = new SelectItemBean();
-        itemWorkBean1.setItemName("出料温度");
-        itemWorkBean1.setModuleName("tmp");
-        list.add(itemWorkBean1);
+        SelectItemBean tempBean = new SelectItemBean();
+        tempBean.setItemName("出料温度");
+        tempBean.setModuleName("tmp");
+        list.add(tempBean);
 
-        SelectItemBean itemWorkBean2 = new SelectItemBean();
-        itemWorkBean2.setItemName("油石比");
-        itemWorkBean2.setModuleName("os");
-        list.add(itemWorkBean2);
+        SelectItemBean osBean = new SelectItemBean();
+        osBean.setItemName("油石比");
+        osBean.setModuleName("os");
+        list.add(osBean);
 
 
-        SelectItemBean itemWorkBean3 = new SelectItemBean();
-        itemWorkBean3.setItemName("各料仓比例");
-        itemWorkBean3.setModuleName("bili");
-        list.add(itemWorkBean3);
+        SelectItemBean biliBean = new SelectItemBean();
+        biliBean.setItemName("各料仓比例");
+        biliBean.setModuleName("bili");
+        list.add(biliBean);
         return list;
     }
 
@@ -204,7 +203,7 @@ public class CurrentDayAnalyseFragment extends ACurrentDayAnalyseFragment {
                 // Assumes titleBeanList already holds at least one entry; the first title shows
                 // the server's production date.
                 titleBeanList.get(0).setRightName(returnMaterialDosageBean.getEqualsDate());
-                getTvCurrentProduceTopTitle.setText(StringUtil.convertStringIfNull(returnMaterialDosageBean.getBiaoduanName()) + "  " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getShebeiName()));
+                tvCurrentProduceTopTitle.setText(StringUtil.convertStringIfNull(returnMaterialDosageBean.getBiaoduanName()) + "  " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getShebeiName()));
                 tvCurrentProduceTitle.setText(StringUtil.convertStringIfNull(queryParameterBean.getJiegouceng()) + " " + StringUtil.convertStringIfNull(returnMaterialDosageBean.getCailiaoleixing()) + " 当日累计总产量：" + returnMaterialDosageBean.getTotal() + "吨");
                 // Cleared before the null/empty check, so an empty response also drops the
                 // previous table data and isEmptyMaterialList then reports true.
@@ -308,10 +307,9 @@ public class CurrentDayAnalyseFragment extends ACurrentDayAnalyseFragment {
         }
         completeTableRow(rowData, false);
 
-        LinearLayout.LayoutParams Params = (LinearLayout.LayoutParams) layoutMaterialDosage.getLayoutParams();
         // Changes the existing LayoutParams object in place; no requestLayout is issued here, so
         // the new height shows on the next layout pass.
-        Params.height = tableHeight;
+        layoutMaterialDosage.getLayoutParams().height = tableHeight;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

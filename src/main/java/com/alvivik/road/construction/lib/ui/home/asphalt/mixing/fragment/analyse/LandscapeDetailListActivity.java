@@ -94,7 +94,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
         detailMixingListAdapter = new DetailMixingListAdapter(mContext, mixingDataBeanList);
         detailMixingListAdapter.setOnDataItemClickListener(new BaseWithEmptyAdapter.OnDataItemClickListener() {
             @Override
-            public void onItemClick(View itemViewPosition, int position) {
+            public void onItemClick(View view, int position) {
                 // The adapter gives positions starting at 1 here, so 1 is taken away to index the
                 // list; the first row is index 0.
                 MixingDataBean mixingDataBean = mixingDataBeanList.get(position - 1);
@@ -112,7 +112,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
         //点击事件
         shuiWenDetailMixingAdapter.setOnDataItemClickListener(new BaseWithEmptyAdapter.OnDataItemClickListener() {
             @Override
-            public void onItemClick(View itemViewPosition, int position) {
+            public void onItemClick(View view, int position) {
                 StatisticsListBean shuiWenStatisticsListBean = statisticsListBeanList.get(position - 1);
                 Intent toComplex = new Intent(mContext, ComplexAnalyseActivity.class);
                 shuiWenQueryBean.setId(shuiWenStatisticsListBean.getId());
@@ -127,7 +127,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
 
         // The first request always fetches page 1 because curPage starts at 1.
         if (moduleType == ASPHALT_MIXING) {
-            loadTransportListData();
+            loadMixingListData();
         } else {
             loadShuiWenStatisticsList();
         }
@@ -136,7 +136,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
     /**
      * 加载数据
      */
-    private void loadTransportListData() {
+    private void loadMixingListData() {
         // The asphalt API takes the page number as a string, e.g. "3".
         queryParameterBean.setCurPage(String.valueOf(curPage));
         mixtureMixingLogic.getHistoryKeyIndicatorData(queryParameterBean,
@@ -189,11 +189,10 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
                 return;
             }
 
-            List<StatisticsListBean> temp = statisticsDataBean.getData();
             if (curPage == 1) {
                 statisticsListBeanList.clear();
             }
-            statisticsListBeanList.addAll(temp);
+            statisticsListBeanList.addAll(statisticsDataBean.getData());
             shuiWenDetailMixingAdapter.notifyDataSetChangedRefresh();
         }
 
@@ -218,7 +217,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
         // Refresh restarts at page 1, so the response clears the list before adding rows.
         curPage = 1;
         if (moduleType == ASPHALT_MIXING) {
-            loadTransportListData();
+            loadMixingListData();
         } else {
             loadShuiWenStatisticsList();
         }
@@ -230,7 +229,7 @@ public class LandscapeDetailListActivity extends BaseRoadConstructionActivity im
         // between replacing and adding rows.
         curPage = curPage + 1;
         if (moduleType == ASPHALT_MIXING) {
-            loadTransportListData();
+            loadMixingListData();
         } else {
             loadShuiWenStatisticsList();
         }
