@@ -36,7 +36,7 @@ import uk.co.senab.photoview.PhotoView;
  */
 public class HisplaybackActivity extends BaseRoadConstructionActivity {
     private static final int MONTHS = 12;
-    RelativeLayout layout_2;
+    RelativeLayout layout;
     ImageView playBackImg;
     PhotoView photoView;
     ImageView imageViewBst;

@@ -50,7 +50,7 @@ public class HisplaybackActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of the wrong type throws at once; the quoted text names the field in
     // that error message.
-    target.layout_2 = Utils.findRequiredViewAsType(source, R.id.rel_play_controller, "field 'layout'", RelativeLayout.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.rel_play_controller, "field 'layout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.img_play_back, "field 'playBackImg' and method 'onClick'");
     target.playBackImg = Utils.castView(view, R.id.img_play_back, "field 'playBackImg'", ImageView.class);
     view2131427949 = view;
@@ -114,7 +114,7 @@ public class HisplaybackActivity_ViewBinding implements Unbinder {
     // Cleared before the fields so the activity is released even if a later line throws.
     this.target = null;
 
-    target.layout_2 = null;
+    target.layout = null;
     target.playBackImg = null;
     target.photoView = null;
     target.imageViewBst = null;

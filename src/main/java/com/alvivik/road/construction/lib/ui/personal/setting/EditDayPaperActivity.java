@@ -41,7 +41,7 @@ public class EditDayPaperActivity extends BaseRoadConstructionActivity {
     EditText editStartM;
     EditText editEndKm;
     EditText editEndM;
-    LinearLayout layout_2;
+    LinearLayout layout;
     Button btnSure;
     TextView textEndpoint;
     TextView textStartpoint;

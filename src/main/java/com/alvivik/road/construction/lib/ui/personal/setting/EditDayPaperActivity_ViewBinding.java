@@ -47,8 +47,7 @@ public class EditDayPaperActivity_ViewBinding implements Unbinder {
     target.editStartM = Utils.findRequiredViewAsType(source, R.id.edit_start_m, "field 'editStartM'", EditText.class);
     target.editEndKm = Utils.findRequiredViewAsType(source, R.id.edit_end_km, "field 'editEndKm'", EditText.class);
     target.editEndM = Utils.findRequiredViewAsType(source, R.id.edit_end_m, "field 'editEndM'", EditText.class);
-    // The field is layout_2, but the message names 'layout'; only the error text uses that name.
-    target.layout_2 = Utils.findRequiredViewAsType(source, R.id.lin_add_form, "field 'layout'", LinearLayout.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.lin_add_form, "field 'layout'", LinearLayout.class);
     // One lookup feeds both btnSure and the click listener, so they always refer to the same view.
     view = Utils.findRequiredView(source, R.id.edit_btn_sure, "field 'btnSure' and method 'onClick'");
     // castView throws if the edit_btn_sure view is not a Button, giving the field name in the
@@ -92,7 +91,7 @@ public class EditDayPaperActivity_ViewBinding implements Unbinder {
     target.editStartM = null;
     target.editEndKm = null;
     target.editEndM = null;
-    target.layout_2 = null;
+    target.layout = null;
     target.btnSure = null;
     target.textEndpoint = null;
     target.textStartpoint = null;

@@ -47,8 +47,7 @@ public class EditJgcSettingActivity_ViewBinding implements Unbinder {
     target.editStartM = Utils.findRequiredViewAsType(source, R.id.edit_start_m, "field 'editStartM'", EditText.class);
     target.editEndKm = Utils.findRequiredViewAsType(source, R.id.edit_end_km, "field 'editEndKm'", EditText.class);
     target.editEndM = Utils.findRequiredViewAsType(source, R.id.edit_end_m, "field 'editEndM'", EditText.class);
-    // layout_2 is bound from lin_add_form; the error message calls the field 'layout'.
-    target.layout_2 = Utils.findRequiredViewAsType(source, R.id.lin_add_form, "field 'layout'", LinearLayout.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.lin_add_form, "field 'layout'", LinearLayout.class);
     // The confirm button is both a field and a click target, found once and shared.
     view = Utils.findRequiredView(source, R.id.edit_btn_sure, "field 'btnSure' and method 'onClick'");
     // Throws if edit_btn_sure is not a Button.
@@ -89,7 +88,7 @@ public class EditJgcSettingActivity_ViewBinding implements Unbinder {
     target.editStartM = null;
     target.editEndKm = null;
     target.editEndM = null;
-    target.layout_2 = null;
+    target.layout = null;
     target.btnSure = null;
     target.textEndpoint = null;
     target.textStartpoint = null;
