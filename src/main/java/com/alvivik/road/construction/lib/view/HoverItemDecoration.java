@@ -21,8 +21,8 @@ import com.alvivik.baselib.util.DisplayUtil;
 public class HoverItemDecoration extends RecyclerView.ItemDecoration {
     private Context context;
     private BindItemTextCallback bindItemTextCallback;
-    private Paint itemPaint;
     private Paint itemHoverPaint;
+    private Paint itemLinePaint;
     private Paint itemUnderLinePaint;//下面的线
     private Paint textPaint;
     private Paint smallSquarePaint; // 模拟的彩色小方块
@@ -52,12 +52,10 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
         this.context = context;
         this.bindItemTextCallback = bindItemTextCallback;
         width = context.getResources().getDisplayMetrics().widthPixels;
-        itemPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        itemPaint.setColor(itemHoverPaintColor);
         itemHoverPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // itemPaint fills headers with itemHoverPaintColor, while itemHoverPaint fills the divider
-        // gaps with itemLineColor; the names are crossed.
-        itemHoverPaint.setColor(itemLineColor);
+        itemHoverPaint.setColor(itemHoverPaintColor);
+        itemLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        itemLinePaint.setColor(itemLineColor);
 
 
         itemHeight = DisplayUtil.dpTopx(30);
@@ -110,27 +108,26 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(view);
             String textLine = bindItemTextCallback.getItemText(position);
 
-            Bitmap sBitmap = null;
+            Bitmap bitmap = null;
             if (isShowBitmap) {
                 // Decodes a new bitmap for every visible child on every frame; getImageResId must
                 // return a valid drawable id whenever isShowBitmap is set.
-                sBitmap = BitmapFactory.decodeResource(context.getResources(), bindItemTextCallback.getImageResId(position));
+                bitmap = BitmapFactory.decodeResource(context.getResources(), bindItemTextCallback.getImageResId(position));
             }
 
-            String sText = null;
+            String rightText = null;
             if (isShowRightText) {
-                sText = bindItemTextCallback.getItemRightText(position);
+                rightText = bindItemTextCallback.getItemRightText(position);
             }
 
             if (isFirstInGroup(position)) {
-                c.drawRect(left, top, right, bottom, itemPaint);
-                drawText(c, top, bottom, textLine, sBitmap, sText);
+                c.drawRect(left, top, right, bottom, itemHoverPaint);
+                drawText(c, top, bottom, textLine, bitmap, rightText);
 
                 //画下划线
-                float xLine = bottom;
-                c.drawLine(0, xLine, width, xLine, itemUnderLinePaint);
+                c.drawLine(0, bottom, width, bottom, itemUnderLinePaint);
             } else {
-                c.drawRect(0, view.getTop() - itemDivideHeight, width, view.getTop(), itemHoverPaint);
+                c.drawRect(0, view.getTop() - itemDivideHeight, width, view.getTop(), itemLinePaint);
                 //画下划线
                 c.drawLine(0, view.getTop(), width, view.getTop(), itemUnderLinePaint);
 
@@ -147,32 +144,31 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(view);
             String textLine = bindItemTextCallback.getItemText(position);
 
-            Bitmap sBitmap = null;
+            Bitmap bitmap = null;
             if (isShowBitmap) {
-                sBitmap = BitmapFactory.decodeResource(context.getResources(), bindItemTextCallback.getImageResId(position));
+                bitmap = BitmapFactory.decodeResource(context.getResources(), bindItemTextCallback.getImageResId(position));
             }
 
-            String sText = null;
+            String rightText = null;
             if (isShowRightText) {
-                sText = bindItemTextCallback.getItemRightText(position);
+                rightText = bindItemTextCallback.getItemRightText(position);
             }
 
             // Push-up effect: when the first visible item's bottom rises above itemHeight and the
             // next item starts a new group, the pinned header is drawn ending at that bottom so
             // the next header appears to push it off the top.
             if (view.getBottom() <= itemHeight && isFirstInGroup(position + 1)) {
-                c.drawRect(0, 0, width, view.getBottom(), itemPaint);
+                c.drawRect(0, 0, width, view.getBottom(), itemHoverPaint);
                 // The top can be negative here, which just clips the header's upper part.
-                drawText(c, view.getBottom() - itemHeight, view.getBottom(), textLine, sBitmap, sText);
+                drawText(c, view.getBottom() - itemHeight, view.getBottom(), textLine, bitmap, rightText);
 
                 if (isShowBottomLine) {
                     //画下划线
-                    float xLine = view.getBottom();
-                    c.drawLine(0, xLine, width, xLine, itemUnderLinePaint);
+                    c.drawLine(0, view.getBottom(), width, view.getBottom(), itemUnderLinePaint);
                 }
             } else {
-                c.drawRect(0, 0, width, itemHeight, itemPaint);
-                drawText(c, 0, itemHeight, textLine, sBitmap, sText);
+                c.drawRect(0, 0, width, itemHeight, itemHoverPaint);
+                drawText(c, 0, itemHeight, textLine, bitmap, rightText);
 
                 if (isShowBottomLine) {
                     //画下划线
@@ -182,7 +178,7 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    private void drawText(Canvas canvas, int top, int bottom, String textLine, Bitmap mBitmap, String mText) {
+    private void drawText(Canvas canvas, int top, int bottom, String textLine, Bitmap bitmap, String rightText) {
 
         textRect.left = itemTextPaddingLeft;
         textRect.top = top;
@@ -213,15 +209,15 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
         }
 
 
-        if (!TextUtils.isEmpty(mText)) {
-            Rect r = DisplayUtil.getTextBounds(mText, textPaint);
+        if (!TextUtils.isEmpty(rightText)) {
+            Rect r = DisplayUtil.getTextBounds(rightText, textPaint);
             // Right-aligns the text with a 15dp right margin using its measured bounds.
-            canvas.drawText(mText, width - (r.right - r.left) - DisplayUtil.dpTopx(15), baseline, textPaint);
+            canvas.drawText(rightText, width - (r.right - r.left) - DisplayUtil.dpTopx(15), baseline, textPaint);
         }
 
-        if (mBitmap != null) {
+        if (bitmap != null) {
             // The bitmap's x is 30 raw pixels, not dp; its top is 10dp above the text baseline.
-            canvas.drawBitmap(mBitmap, 30, baseline - DisplayUtil.dpTopx(10), bitmapPaint);
+            canvas.drawBitmap(bitmap, 30, baseline - DisplayUtil.dpTopx(10), bitmapPaint);
         }
     }
 
@@ -255,13 +251,13 @@ public class HoverItemDecoration extends RecyclerView.ItemDecoration {
     public void setItemHoverPaintColor(int itemHoverPaintColor) {
         this.itemHoverPaintColor = itemHoverPaintColor;
 
-        itemPaint.setColor(itemHoverPaintColor);// 分组背景色
+        itemHoverPaint.setColor(itemHoverPaintColor);// 分组背景色
     }
 
     public void setItemLineColor(int itemLineColor) {
         this.itemLineColor = itemLineColor;
 
-        itemHoverPaint.setColor(itemLineColor);// 分组间线颜色
+        itemLinePaint.setColor(itemLineColor);// 分组间线颜色
     }
 
     public void setTextPaintColor(int textPaintColor) {

@@ -21,7 +21,7 @@ import com.alvivik.road.construction.lib.R;
  */
 public class MapPopView extends View {
     private Paint paint;
-    private Paint mPaint;
+    private Paint arrowPaint;
     private int startColor = Color.parseColor("#23BAFF");
     private int endColor = Color.parseColor("#3A8EFF");
 
@@ -52,9 +52,9 @@ public class MapPopView extends View {
         paint.setAntiAlias(true);
         paint.setStrokeWidth(DisplayUtil.dpTopx(1));
 
-        mPaint = new Paint();
-        mPaint.setAntiAlias(true);
-        mPaint.setStyle(Paint.Style.FILL);
+        arrowPaint = new Paint();
+        arrowPaint.setAntiAlias(true);
+        arrowPaint.setStyle(Paint.Style.FILL);
     }
 
     @Override
@@ -103,28 +103,28 @@ public class MapPopView extends View {
         Shader shader = new LinearGradient(0, 0, width, 0, new int[]{startColor, endColor}, null, Shader.TileMode.CLAMP);
         // 用shader定义画笔颜色，即可绘制一个水平方向上渐变的图形
         paint.setShader(shader);
-        mPaint.setShader(shader);
+        arrowPaint.setShader(shader);
 
 
         // The bottom 10dp is kept for the arrow; the bubble body ends above it.
-        float mArrowHeight = DisplayUtil.dpTopx(10);
+        float arrowHeight = DisplayUtil.dpTopx(10);
         // 是设置RectF与圆角的弧度
-        canvas.drawRoundRect(new RectF(0, 0, width, height - mArrowHeight), DisplayUtil.dpTopx(5), DisplayUtil.dpTopx(5), paint);
+        canvas.drawRoundRect(new RectF(0, 0, width, height - arrowHeight), DisplayUtil.dpTopx(5), DisplayUtil.dpTopx(5), paint);
 
         // The arrow starts at 40% of the width (width / 2.5): a right triangle 20dp wide whose
         // vertical edge drops from the body to the view bottom. Example: width 250 puts its left
         // edge at x = 100.
-        float mArrowFirstX = width / 2.5F;
-        float mArrowFirstY = height - mArrowHeight;
+        float arrowFirstX = width / 2.5F;
+        float arrowFirstY = height - arrowHeight;
 
         Path path = new Path();
 
-        path.moveTo(mArrowFirstX, mArrowFirstY);
-        path.lineTo(mArrowFirstX + DisplayUtil.dpTopx(20), mArrowFirstY);
-        path.lineTo(mArrowFirstX, height);
+        path.moveTo(arrowFirstX, arrowFirstY);
+        path.lineTo(arrowFirstX + DisplayUtil.dpTopx(20), arrowFirstY);
+        path.lineTo(arrowFirstX, height);
         path.close();
 
-        canvas.drawPath(path, mPaint);
+        canvas.drawPath(path, arrowPaint);
     }
 
 }
