@@ -59,8 +59,8 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
       View view = viewStub.inflate();
       tabLayout = view.findViewById(R.id.layout_tab);
       webView = view.findViewById(R.id.web_view);
-      View textagreementPolicy = view.findViewById(R.id.text_agreement_policy);
-      textagreementPolicy.setOnClickListener(this);
+      View textAgreementPolicy = view.findViewById(R.id.text_agreement_policy);
+      textAgreementPolicy.setOnClickListener(this);
       initWebView();
     }
   }
@@ -116,10 +116,10 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
     tabLayout.addTab(tabfw);
     tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void onTabSelected(TabLayout.Tab p0) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // Position 0 is the privacy tab and any other position the user agreement, matching the
         // order the tabs are added.
-        if (p0.getPosition() == 0) {
+        if (tab.getPosition() == 0) {
           webView.loadUrl("file:///android_asset/隐私条款.html");
         } else {
           webView.loadUrl("file:///android_asset/用户协议.html");
@@ -127,12 +127,12 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
       }
 
       @Override
-      public void onTabUnselected(TabLayout.Tab p0) {
+      public void onTabUnselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void onTabReselected(TabLayout.Tab p0) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
     });
@@ -169,8 +169,8 @@ public class SplashActivity extends BaseRoadConstructionActivity implements View
   }
 
   @Override
-  public void onClick(View p0) {
-    switch (p0.getId()) {
+  public void onClick(View v) {
+    switch (v.getId()) {
       case R.id.text_agreement_policy:
         // Acceptance is saved before leaving, so later launches take the delayed path in init.
         SharedPrefsUtil.putValue(mContext, SP_IS_READ_PRIVACY_POLICY, true);

@@ -70,8 +70,8 @@ public class PersonalFragment extends BaseRoadConstructionFragment {
         api.registerApp("YOUR_WX_APP_ID");
         // Falls back to an empty string when the package is not found, so the label then reads
         // just "V".
-        String versionCode = getPackageCode(getActivity());
-        textVersionCode.setText("V" + versionCode);
+        String versionName = getVersionName(getActivity());
+        textVersionCode.setText("V" + versionName);
         initView();
     }
 
@@ -104,7 +104,7 @@ public class PersonalFragment extends BaseRoadConstructionFragment {
         }
     }
 
-    private String getPackageCode(Context context) {
+    private String getVersionName(Context context) {
         PackageManager packageManager = context.getPackageManager();
         String versionName = "";
         try {
@@ -145,10 +145,10 @@ public class PersonalFragment extends BaseRoadConstructionFragment {
             SharedPrefsUtil.clearData(getActivity(), "option_bid");
             SharedPrefsUtil.clearData(getActivity(), "home_menu_data");
             //关闭推送
-            PushAgent mPushAgent = PushAgent.getInstance(getActivity());
+            PushAgent pushAgent = PushAgent.getInstance(getActivity());
             // Push is disabled with empty callbacks, so logout goes on whether or not the disable
             // succeeds.
-            mPushAgent.disable(new IUmengCallback() {
+            pushAgent.disable(new IUmengCallback() {
                 @Override
                 public void onSuccess() {
                 }

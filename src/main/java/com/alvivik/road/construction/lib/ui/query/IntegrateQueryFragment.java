@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * filled from the project menu event.
  */
 public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
-  private LinearLayout Lqmoudle;
-  private LinearLayout LqAnalyse;
+  private LinearLayout layoutWork;
+  private LinearLayout layoutAnalyse;
   private SuperRecyclerView recycleWork, recycleAnalyse;
   private View headViewWork, headViewAnalyse;
   private MyAdapter adapter;
@@ -66,7 +66,7 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
    * Parallel to menuResBig: index k of this array labels the icon name at index k. Both arrays
    * must keep the same length and order.
    */
-  private int[] LqTextRes = {
+  private int[] menuTextRes = {
       R.string.text_grid_product, R.string.text_grid_transport, R.string.text_grid_ban,
       R.string.text_grid_trans, R.string.text_grid_tan, R.string.text_grid_ya,
       R.string.text_grid_test, R.string.text_grid_video
@@ -101,9 +101,9 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
     superRecyclerView.setLayoutManager(layoutManager);
 
     headViewWork = LayoutInflater.from(getActivity()).inflate(R.layout.road_layout_menu_head_two, null);
-    Lqmoudle = (LinearLayout) headViewWork.findViewById(R.id.lin_layout_lq_moudle);
-    tvTitleNameWork = (TextView) headViewWork.findViewById(R.id.tv_title_name);
-    recycleWork = (SuperRecyclerView) headViewWork.findViewById(R.id.recycle_yhmanager);
+    layoutWork = headViewWork.findViewById(R.id.lin_layout_lq_moudle);
+    tvTitleNameWork = headViewWork.findViewById(R.id.tv_title_name);
+    recycleWork = headViewWork.findViewById(R.id.recycle_yhmanager);
     // Four columns per row. Both section grids use the same inflated head layout, so each looks up
     // the same ids inside its own inflated copy.
     GridLayoutManager worklayoutManager = new GridLayoutManager(getActivity(), 4);
@@ -128,7 +128,7 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
         // position counts one extra row ahead of the data, so item 0 of sgDataList arrives as
         // position 1. The same offset applies in the analyse grid.
         MenuBean menuBean = sgDataList.get(position - 1);
-        String menuIcon = sgDataList.get(position - 1).getMenuIcon();
+        String menuIcon = menuBean.getMenuIcon();
         // Icon names not listed here do nothing when tapped. A null icon would throw, because a
         // switch on a String calls hashCode on it.
         switch (menuIcon) {
@@ -163,9 +163,9 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
     });
 
     headViewAnalyse = LayoutInflater.from(getActivity()).inflate(R.layout.road_layout_menu_head_two, null);
-    LqAnalyse = (LinearLayout) headViewAnalyse.findViewById(R.id.lin_layout_lq_moudle);
-    tvTitleNameAnalyse = (TextView) headViewAnalyse.findViewById(R.id.tv_title_name);
-    recycleAnalyse = (SuperRecyclerView) headViewAnalyse.findViewById(R.id.recycle_yhmanager);
+    layoutAnalyse = headViewAnalyse.findViewById(R.id.lin_layout_lq_moudle);
+    tvTitleNameAnalyse = headViewAnalyse.findViewById(R.id.tv_title_name);
+    recycleAnalyse = headViewAnalyse.findViewById(R.id.recycle_yhmanager);
     GridLayoutManager analyselayoutManager = new GridLayoutManager(getActivity(), 4);
     analyselayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     recycleAnalyse.setLayoutManager(analyselayoutManager);
@@ -242,13 +242,13 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
       analyseDataList.clear();
       for (int i = 0; i < moudleList.size(); i++) {
         // Only children whose icon appears in menuResBig are kept. Each gets its label from
-        // LqTextRes at the same index, so unknown icons are dropped from the work grid.
+        // menuTextRes at the same index, so unknown icons are dropped from the work grid.
         if (moudleList.get(i).getMenuName().equals("质量监督")) {
           for (int j = 0; j < moudleList.get(i).getChildren().size(); j++) {
             MenuBean menuBean = moudleList.get(i).getChildren().get(j);
             for (int k = 0; k < menuResBig.length; k++) {
               if (menuBean.getMenuIcon().equals(menuResBig[k])) {
-                menuBean.setName(getResources().getString(LqTextRes[k]));
+                menuBean.setName(getResources().getString(menuTextRes[k]));
                 sgDataList.add(menuBean);
               }
             }
@@ -264,16 +264,13 @@ public class IntegrateQueryFragment extends BaseRoadConstructionFragment {
         }
       }
       // A section with no items is hidden completely, including its title.
-      Lqmoudle.setVisibility(sgDataList.isEmpty() ? View.GONE : View.VISIBLE);
-      LqAnalyse.setVisibility(analyseDataList.isEmpty() ? View.GONE : View.VISIBLE);
+      layoutWork.setVisibility(sgDataList.isEmpty() ? View.GONE : View.VISIBLE);
+      layoutAnalyse.setVisibility(analyseDataList.isEmpty() ? View.GONE : View.VISIBLE);
       // is_asphalt records whether any work-grid item exists. It is written on every menu update.
-      baseInfoSP.saveInfo(getContext(), "is_asphalt", sgDataList.isEmpty() ? false : true);
-      List<MenuBean> listSave = new ArrayList<>();
-      listSave.addAll(sgDataList);
-      String sgDataListStr = gson.toJson(listSave);
+      baseInfoSP.saveInfo(getContext(), "is_asphalt", !sgDataList.isEmpty());
       // The filtered work list is stored as JSON under home_menu_data. That is the same key used
       // as the intent extra when opening screens.
-      SharedPrefsUtil.putValue(getActivity(), "home_menu_data", sgDataListStr);
+      SharedPrefsUtil.putValue(getActivity(), "home_menu_data", gson.toJson(sgDataList));
     }
   }
 }

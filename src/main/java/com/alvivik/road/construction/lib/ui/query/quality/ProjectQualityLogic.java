@@ -16,8 +16,8 @@ import java.util.Map;
  * token is stored, so the caller then gets no response for its requestCode.
  */
 public class ProjectQualityLogic extends BaseLogic {
-    public ProjectQualityLogic(Object mActivity, Context mContext) {
-        super(mActivity, mContext);
+    public ProjectQualityLogic(Object host, Context context) {
+        super(host, context);
     }
 
     /**

@@ -139,7 +139,7 @@ public class ScoreLogic extends BaseLogic {
     }
 
 
-    public void getOnlineDeviceList(String tenderId, String deviceType, int id) {
+    public void getOnlineDeviceList(String tenderId, String deviceType, int requestCode) {
         final TokenBean tokenBean = getSPToken();
         final ProjectBean currentProject = getSProject();
         // Only this method also skips sending when no project is stored.
@@ -150,7 +150,7 @@ public class ScoreLogic extends BaseLogic {
             // the map never carries a raw null for these keys.
             param.put("bid", StringUtil.convertStringIfNull(tenderId));
             param.put("deviceType", StringUtil.convertStringIfNull(deviceType));
-            sendRequest(roadConstApi.getOnlineDeviceList(param, tokenBean.getToken()), id);
+            sendRequest(roadConstApi.getOnlineDeviceList(param, tokenBean.getToken()), requestCode);
         }
     }
 }
